@@ -1,0 +1,176 @@
+package com.dev.vpn_app.Activities.CurrentLocationAct
+
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.EdgeToEdge
+import androidx.cardview.widget.CardView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat.Type
+import androidx.core.view.updatePadding
+import androidx.viewbinding.ViewBindings
+import base.BaseActivity
+import calls.RequestCall
+import com.dev.vpn_app.R
+import com.google.android.gms.ads.internal.client.n_2
+import com.google.android.gms.internal.ads.m3_2
+import com.google.android.gms.maps.A_2
+import com.google.android.gms.maps.D_2
+import com.google.android.gms.maps.MapView
+import app.proxy.AdConfig
+import databinding.ToolbarBinding
+import flags.FeatureFlags
+import location.AdClickListener
+import location.LocationCallback
+import location.LocationClickListener
+import network.KeyResolver
+import network.NetworkHelper
+import session.AppSession
+import setup.AvailabilityPrompt
+
+class CurrentLocationActivity : BaseActivity(), D_2 {
+
+
+    private lateinit var binding: m3_2
+    private var mapView : A_2 ?= null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EdgeToEdge.enable(this)
+
+        val view = layoutInflater.inflate(2131558428, null, false)
+
+        // Looks up a required child view and fails with its resource name when it is missing
+        fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        requireView<LinearLayout>(2131361797)
+        val adFrame = requireView<FrameLayout>(2131361878)
+        val firstInfoText = requireView<TextView>(2131361958)
+        val secondInfoText = requireView<TextView>(2131361984)
+        val toolbar = ToolbarBinding.bind(requireView(2131362129))
+        requireView<CardView>(2131362132)
+        val thirdInfoText = requireView<TextView>(2131362158)
+        val fourthInfoText = requireView<TextView>(2131362183)
+        // The inflated layout root is a RelativeLayout, and it is passed twice to the binding:
+        // once as root and once as a named field.
+        val rootLayout = view as RelativeLayout
+        requireView<CardView>(2131362194)
+        val locationMap = requireView<MapView>(2131362195)
+        val fifthInfoText = requireView<TextView>(2131362326)
+        val sixthInfoText = requireView<TextView>(2131362349)
+        val seventhInfoText = requireView<TextView>(2131362504)
+        binding = m3_2(
+            rootLayout, adFrame, firstInfoText, secondInfoText, toolbar, thirdInfoText,
+            fourthInfoText, rootLayout, locationMap, fifthInfoText, sixthInfoText, seventhInfoText
+        )
+
+        setContentView(rootLayout)
+
+        // Edge-to-edge drawing puts content under the system bars, so the root takes their insets
+        // as padding; returning the insets unconsumed lets child views see them too.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.g) { v, insets ->
+            val systemBarInsets = insets.getInsets(Type.systemBars())
+            v.updatePadding(
+                left = systemBarInsets.left,
+                top = systemBarInsets.top,
+                right = systemBarInsets.right,
+                bottom = systemBarInsets.bottom
+            )
+            insets
+        }
+
+
+        // When AdConfig reports the service unavailable, a prompt is shown, but setup still
+        // continues below.
+        if (!AdConfig.isAvailable(this)) {
+            AvailabilityPrompt.show(this)
+        }
+
+
+        // The native ad is gated by a remote flag; with the flag off, the purchase state is not
+        // read at all.
+        if (FeatureFlags.isEnabled("CHECK_LOCATION_NATIVE")) {
+            PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
+            // The stored flag is read, but the app is always treated as purchased, so no ad is loaded
+            val isPurchased = true
+            if (!isPurchased) {
+                AppSession.getInstance().getAdLoader().showNativeAd(this.resources.getString(R.string.check_location_native_ad_key), this, binding.a, AdClickListener(0))
+            }
+        }
+
+        binding.d.thirdToolbar.let {
+            it.setNavigationOnClickListener(LocationClickListener(this, 0))
+        }
+        binding.d.firstImageView.apply {
+            this.visibility = View.VISIBLE
+            this.setImageResource(R.drawable.ic_map_list)
+            val params = this.layoutParams
+            params.width = this.resources.getDimension(R.dimen._26sdp).toInt()
+            params.height = this.resources.getDimension(R.dimen._26sdp).toInt()
+            layoutParams = params
+            setOnClickListener(LocationClickListener(this@CurrentLocationActivity, 1))
+        }
+
+        // MapView must receive the activity's lifecycle calls itself; onCreate has to come before
+        // getMapAsync, and onResume, onPause, onDestroy and onLowMemory are forwarded below.
+        binding.h.onCreate(savedInstanceState)
+        binding.h.getMapAsync(this)
+
+
+        // The first lookup runs with isCurrentLocation false, and LocationCallback gets that flag
+        // along with the activity.
+        fetchLocation(isCurrentLocation = false)
+
+    }
+
+
+    /**
+     * Builds a request against the ipgeolocation endpoint and enqueues it, so the result arrives
+     * in LocationCallback rather than as a return value.
+     */
+    private fun fetchLocation(isCurrentLocation: Boolean) {
+
+        val loggingInterceptor = KeyResolver()
+
+        val helper: NetworkHelper = n_2().run {
+            // The apiKey query value is a literal placeholder in the URL.
+            y("https://api.ipgeolocation.io/ipgeo?apiKey=YOUR_API_KEY")
+            b()
+        }
+
+        val requestBody = RequestCall(loggingInterceptor, helper)
+        requestBody.enqueue(LocationCallback(this, isCurrentLocation))
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Forwarded after super so the map is torn down along with the activity.
+        binding.h.onDestroy()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        binding.h.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.h.onPause()
+    }
+
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.h.onLowMemory()
+    }
+
+
+}

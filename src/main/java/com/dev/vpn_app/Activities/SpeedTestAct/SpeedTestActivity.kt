@@ -1,0 +1,101 @@
+package com.dev.vpn_app.Activities.SpeedTestAct
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import base.BaseActivity
+import com.dev.vpn_app.AppUtils.ArcProgressBar
+import edge.EdgeToEdgeHelper
+import helpers.ViewBindingHelper
+import insets.InsetsHelper
+import layouts.SettingsBinding
+import app.registry.ComponentRouter
+import app.speedtest.SpeedTestClickHandler
+import speedtesting.SpeedTestRunner
+import app.tasks.TaskHolder
+
+/**
+ * Screen that hosts the speed test controls; the view lookups below must all succeed before any
+ * click handler is attached.
+ */
+class SpeedTestActivity : BaseActivity() {
+    lateinit var binding: SettingsBinding
+    var speedTestRunner: SpeedTestRunner? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        EdgeToEdgeHelper.enable(this)
+        // The layout is inflated without a parent so setContentView can attach it later; a null
+        // parent also means no layout params are applied from a container.
+        val view = layoutInflater.inflate(2131558438, null, false)
+        // Bind every required child view; the first missing id is reported below
+        var missingId = 2131361797
+        // Each lookup updates missingId first, so when a step returns null the id that failed is
+        // the one reported.
+        val inflated = run bind@{
+            // Some children are only checked for presence and never stored; removing them from the
+            // layout still fails the bind.
+            if ((ViewBindingHelper.findChildView(view, 2131361797) as LinearLayout?) == null) return@bind null
+            missingId = 2131361933
+            val button = ViewBindingHelper.findChildView(view, 2131361933) as Button? ?: return@bind null
+            missingId = 2131361956
+            val arcProgressBar = ViewBindingHelper.findChildView(view, 2131361956) as ArcProgressBar? ?: return@bind null
+            missingId = 2131362021
+            if ((ViewBindingHelper.findChildView(view, 2131362021) as LinearLayout?) == null) return@bind null
+            missingId = 2131362129
+            val toolbarView = ViewBindingHelper.findChildView(view, 2131362129) ?: return@bind null
+            val toolbarBinding = TaskHolder.bind(toolbarView)
+            missingId = 2131362136
+            val headerText = ViewBindingHelper.findChildView(view, 2131362136) as TextView? ?: return@bind null
+            missingId = 2131362182
+            val statusText = ViewBindingHelper.findChildView(view, 2131362182) as TextView? ?: return@bind null
+            // The root cast happens after several lookups, so a wrong root type throws a
+            // ClassCastException rather than the missing-view error.
+            val rootLayout = view as ConstraintLayout
+            missingId = 2131362321
+            val resultText = ViewBindingHelper.findChildView(view, 2131362321) as TextView? ?: return@bind null
+            missingId = 2131362534
+            val summaryText = ViewBindingHelper.findChildView(view, 2131362534) as TextView? ?: return@bind null
+            missingId = 2131362566
+            val speedText = ViewBindingHelper.findChildView(view, 2131362566) as TextView? ?: return@bind null
+            missingId = 2131362570
+            val valueText = ViewBindingHelper.findChildView(view, 2131362570) as TextView? ?: return@bind null
+            missingId = 2131362577
+            if ((ViewBindingHelper.findChildView(view, 2131362577) as LinearLayout?) == null) return@bind null
+            SettingsBinding().also {
+                it.idLoadAds = button
+                it.arcProgressBar = arcProgressBar
+                it.includedToolbar = toolbarBinding
+                it.headerText = headerText
+                it.statusText = statusText
+                it.root = rootLayout
+                it.resultText = resultText
+                it.summaryText = summaryText
+                it.speedText = speedText
+                it.valueText = valueText
+            }
+        }
+        if (inflated == null) {
+            // getResourceName throws if the id is not in the resources, so missingId must always
+            // hold a real id.
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+        }
+        // binding is assigned before setContentView, so nothing uses the lateinit property before
+        // it is set.
+        binding = inflated
+        setContentView(view)
+
+        // Apply window insets to the root layout
+        InsetsHelper.setOnApplyListener(binding.root as ConstraintLayout, ComponentRouter(27))
+
+        ((binding.includedToolbar as TaskHolder).second as TextView).text = "Speed Test"
+        ((binding.includedToolbar as TaskHolder).third as Toolbar)
+            .setNavigationOnClickListener(SpeedTestClickHandler(this, 0))
+        (binding.idLoadAds as Button).setOnClickListener(SpeedTestClickHandler(this, 1))
+    }
+}

@@ -1,0 +1,125 @@
+package com.dev.vpn_app.Activities.SplashAct
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import base.BaseActivity
+import com.dev.vpn_app.R
+import edge.EdgeToEdgeHelper
+import helpers.ViewBindingHelper
+import insets.InsetsHelper
+import app.speedtest.ClickHandler2
+import app.splash.MultiCallback
+import app.splash.TermsLinkSpan
+import app.tasks.TaskHolder
+
+/**
+ * Shows a sentence with clickable privacy policy and terms links and an accept button.
+ */
+class TermsAndConditionsActivity : BaseActivity() {
+
+    lateinit var binding: TaskHolder
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        EdgeToEdgeHelper.enable(this)
+        val view = layoutInflater.inflate(2131558441, null, false)
+        // Bind every required child view; the first missing id is reported below
+        var missingId = 2131361916
+        val inflated = run bind@{
+            if ((ViewBindingHelper.findChildView(view, 2131361916) as ConstraintLayout?) == null) return@bind null
+            missingId = 2131361928
+            val button = ViewBindingHelper.findChildView(view, 2131361928) as Button? ?: return@bind null
+            missingId = 2131362124
+            if ((ViewBindingHelper.findChildView(view, 2131362124) as ImageView?) == null) return@bind null
+            val rootLayout = view as ConstraintLayout
+            missingId = 2131362490
+            if ((ViewBindingHelper.findChildView(view, 2131362490) as TextView?) == null) return@bind null
+            missingId = 2131362491
+            val linkTextView = ViewBindingHelper.findChildView(view, 2131362491) as TextView? ?: return@bind null
+            missingId = 2131362492
+            if ((ViewBindingHelper.findChildView(view, 2131362492) as TextView?) == null) return@bind null
+            missingId = 2131362512
+            if ((ViewBindingHelper.findChildView(view, 2131362512) as ConstraintLayout?) == null) return@bind null
+            TaskHolder(rootLayout, button, rootLayout, linkTextView, 10)
+        }
+        if (inflated == null) {
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+        }
+        binding = inflated
+        setContentView(view)
+
+        // Apply window insets to the root layout
+        InsetsHelper.setOnApplyListener(binding.second as ConstraintLayout, MultiCallback(1))
+
+
+        // Joined with single spaces; the span offsets below are found by searching this exact
+        // text.
+        val fullText = resources.getString(R.string.terms_and_condition_one) + " " + resources.getString(R.string.privacy_policy) + " " + resources.getString(R.string.and) + " " + resources.getString(R.string.term_condition)
+        val spannableString = SpannableString(fullText)
+
+        // White for the entire sentence
+        spannableString.setSpan(
+            ForegroundColorSpan(Color.WHITE),
+            0,
+            fullText.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        // Privacy Policy (underlined + colored + clickable)
+        val privacyText = resources.getString(R.string.privacy_policy)
+        // indexOf returns the first match and -1 if absent, which would give setSpan an invalid
+        // start and throw.
+        val privacyStart = fullText.indexOf(privacyText)
+        val privacyEnd = privacyStart + privacyText.length
+        spannableString.setSpan(
+            TermsLinkSpan(this, 0),
+            privacyStart,
+            privacyEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        // Flag 0 is used for the underline, unlike the exclusive flags on the other spans.
+        spannableString.setSpan(UnderlineSpan(), privacyStart, privacyEnd, 0)
+        spannableString.setSpan(
+            ForegroundColorSpan(getColor(R.color.redFc3)),
+            privacyStart,
+            privacyEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        // Terms and Conditions (underlined + colored + clickable)
+        val termsText = resources.getString(R.string.term_condition)
+        // If the terms string also appears earlier in the sentence, the first occurrence is styled
+        // instead.
+        val termsStart = fullText.indexOf(termsText)
+        val termsEnd = termsStart + termsText.length
+        // TermsLinkSpan with 1 distinguishes this link from the privacy link that uses 0.
+        spannableString.setSpan(
+            TermsLinkSpan(this, 1),
+            termsStart,
+            termsEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        spannableString.setSpan(UnderlineSpan(), termsStart, termsEnd, 0)
+        spannableString.setSpan(
+            ForegroundColorSpan(getColor(R.color.redFc3)),
+            termsStart,
+            termsEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        (binding.third as TextView).text = spannableString
+        (binding.third as TextView).movementMethod = LinkMovementMethod.getInstance()
+        (binding.first as Button).setOnClickListener(ClickHandler2(2,this))
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.dev.vpn_app.Retrofit.DataModels;
+
+import O4.b_2;
+
+/**
+ * One server inside a country's list, mapped by the annotated JSON keys.
+ */
+public final class Server {
+
+    @b_2("id")
+    private Integer id;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("accessType")
+    private String accessType;
+
+    @b_2("protocol")
+    private String protocol;
+
+    /**
+     * Null when the key is absent, so unboxing to int needs a check first.
+     */
+    @b_2("port")
+    private Integer port;
+
+    @b_2("ipAddress")
+    private String ipAddress;
+
+    @b_2("isActive")
+    private Boolean isActive;
+
+    @b_2("createdAt")
+    private String createdAt;
+
+    @b_2("updatedAt")
+    private String updatedAt;
+
+    /**
+     * The only mutable field, so callers can replace the logo after parsing.
+     */
+    @b_2("logoUrl")
+    private String logoUrl;
+
+    @b_2("countryId")
+    private Integer countryId;
+
+    @b_2("countryName")
+    private String countryName;
+
+    public final String getAccessType() {
+        return accessType;
+    }
+
+    public final Integer getCountryId() {
+        return countryId;
+    }
+
+    public final String getCountryName() {
+        return countryName;
+    }
+
+    public final String getCreatedAt() {
+        return createdAt;
+    }
+
+    public final Integer getId() {
+        return id;
+    }
+
+    public final String getIpAddress() {
+        return ipAddress;
+    }
+
+    public final String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final Integer getPort() {
+        return port;
+    }
+
+    public final String getProtocol() {
+        return protocol;
+    }
+
+    public final String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public final Boolean isActive() {
+        return isActive;
+    }
+
+    /**
+     * Overwrites the parsed value; null is accepted and stored.
+     */
+    public final void setLogoUrl(String str) {
+        logoUrl = str;
+    }
+}

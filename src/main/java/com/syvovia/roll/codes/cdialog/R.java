@@ -1,0 +1,3 @@
+package com.syvovia.roll.codes.cdialog;
+
+public final class R {}
