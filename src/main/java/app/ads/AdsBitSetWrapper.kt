@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.text.TextUtils
-import app.net.Headers
+import okhttp3.Headers
 import clock.Clock
 import com.google.android.gms.ads.internal.client.q_2
 import com.google.android.gms.ads.internal.util.C_2
@@ -51,7 +51,7 @@ import future.ResultFuture
 import headers.HeadersBuilder
 import java.io.EOFException
 import java.util.ArrayList
-import logging.AdLog
+import adlog.AdLog
 import org.json.JSONObject
 import source.LineSource
 import wrappers.PackageManagerWrappers

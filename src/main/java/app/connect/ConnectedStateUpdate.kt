@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.features.FeatureFlags
-import app.session.AppSession
+import session.AppSession
 import com.dev.vpn_app.Activities.MainAct.MainActivity
 import com.dev.vpn_app.R
 import de.blinkt.openvpn.utils.VpnStatusUtil
@@ -77,11 +77,9 @@ internal fun connectedStateUpdate(connected: Boolean, fragment: HomeFragment) {
             try {
                 var nativeShown = false
                 if (AppSession.get().adSettings().isEnabled("Home_Native")) {
-                    // The stored purchase state is read, but the user is always treated as purchased here
-                    PreferenceManager.getDefaultSharedPreferences(
+                    val isPurchased = PreferenceManager.getDefaultSharedPreferences(
                         fragment.requireActivity()
                     ).getBoolean("IS_PURCHASED", false)
-                    val isPurchased = true
 
                     if (!isPurchased) {
                         fragment.binding.nativeAdContainer.visibility = View.VISIBLE

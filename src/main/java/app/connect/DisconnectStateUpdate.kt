@@ -2,7 +2,7 @@ package app.connect
 
 import android.preference.PreferenceManager
 import app.features.FeatureFlags
-import app.session.AppSession
+import session.AppSession
 import app.connect.AdCallbackHandler
 import com.dev.vpn_app.R
 
@@ -13,10 +13,8 @@ import com.dev.vpn_app.R
 
     internal fun  disconnectStateUpdate(fragment: HomeFragment)  {
           if  (fragment. isAdded  )   {
-              // The stored purchase state is read, but the user is always treated as purchased here
-              PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
+              val isPurchased = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                   .getBoolean("IS_PURCHASED", false)
-              val isPurchased = true
 
               if (!isPurchased) {
                   if (  FeatureFlags.isEnabled("DISCONNECT_INTERSTITIAL")) {

@@ -4,7 +4,7 @@ import android.preference.PreferenceManager
 import android.view.View
 import app.features.FeatureFlags
 import app.proxy.AdConfig
-import app.session.AppSession
+import session.AppSession
 import com.bumptech.glide.Glide
 import com.dev.vpn_app.R
 import app.connect.AdCallbackHandler
@@ -30,10 +30,8 @@ class ServerConnectRunnable(
 
         if (fragment.isAdded) {
             if (FeatureFlags.isEnabled("CONNECTED_INTERSTITIAL")) {
-                // The stored purchase state is read, but the user is always treated as purchased here
-                PreferenceManager.getDefaultSharedPreferences(fragment.requireActivity())
+                val isPurchased = PreferenceManager.getDefaultSharedPreferences(fragment.requireActivity())
                     .getBoolean("IS_PURCHASED", false)
-                val isPurchased = true
                 if (!isPurchased && AdConfig.canShowAds(fragment.requireActivity())) {
                     fragment.adsLoadingDialog.showLoading()
 

@@ -19,11 +19,11 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.InternalActionMenuView as ActionMenuView
+import androidx.appcompat.widget.InternalToolbar as Toolbar
 import androidx.appcompat.widget.m0_2
 import androidx.fragment.app.O_2
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.InternalRecyclerView as RecyclerView
 import com.android.billingclient.api.e_2
 import com.dev.vpn_app.Activities.SplashAct.SplashActivity
 import com.dev.vpn_app.R.string
@@ -341,12 +341,11 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
         return (target as (Any?) -> Any?).invoke((completer))
     }
 
-    override fun l(call: z6.d_2, response: M_2?) {
+    override fun onApiCallResponse(call: z6.d_2, response: M_2) {
         val activity = target as SplashActivity
-        // A null response throws here; a null body or null data shows the error toast and stores
-        // nothing.
-        if (response!!.a.b()) {
-            val body = (response.b as VpnListResponce_DataModel?)
+        // A null body or null data shows the error toast and stores nothing.
+        if (response.raw.isSuccessful()) {
+            val body = (response.body as VpnListResponce_DataModel?)
             val data = body?.data
             data?.let {
                 val json = m_2().e(it)
@@ -370,8 +369,8 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
             ).show()
             C6.d_2.a.a(
                 "APIRESPNCE3--> Error code: %d, Error body: %s",
-                response.a.r,
-                response.c?.f()
+                response.raw.code,
+                response.errorBody?.readString()
             )
             return
         }
@@ -473,14 +472,13 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
         return result
     }
 
-    override fun p(call: z6.d_2, e2: Throwable?) {
+    override fun onApiCallFailure(call: z6.d_2, e2: Throwable) {
         val activity = target as SplashActivity
         Toast.makeText(
             activity,
             activity.resources.getString(string.something_went_wrong), Toast.LENGTH_SHORT
         ).show()
-        // A null throwable throws here after the toast has been shown.
-        C6.d_2.a.a("APIRESPNCE4--> API call failed: %s", e2!!.message)
+        C6.d_2.a.a("APIRESPNCE4--> API call failed: %s", e2.message)
     }
 
     override fun q(menu: j_2) {

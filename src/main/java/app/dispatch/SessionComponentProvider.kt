@@ -18,10 +18,10 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.A_2
 import androidx.appcompat.widget.L0_2
 import androidx.appcompat.widget.c0_2
-import androidx.drawerlayout.widget.DrawerLayout
+import androidx.drawerlayout.widget.InternalDrawerLayout as DrawerLayout
 import androidx.recyclerview.widget.J
 import androidx.recyclerview.widget.O_2
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.InternalRecyclerView as RecyclerView
 import androidx.recyclerview.widget.Z_2
 import api.VpnApiService
 import app.delegate.DelegateHolder
@@ -47,7 +47,7 @@ import com.google.android.gms.measurement.internal.L_2
 import com.google.android.gms.measurement.internal.j0_2
 import com.google.android.gms.measurement.internal.s0_2
 import com.google.android.gms.measurement.internal.u0_2
-import com.google.android.material.navigation.NavigationView
+import com.google.android.material.navigation.InternalNavigationView as NavigationView
 import component.ContextComponent
 import construction.InstanceAllocator
 import construction.InstanceFactory
@@ -261,7 +261,7 @@ class SessionComponentProvider(
         val target = target as A_2
         val windowCallback: Window.Callback? = target.z.getCallback()
         if (windowCallback != null) {
-            windowCallback.onMenuOpened(108, menu)
+            windowCallback.onMenuOpened(108, menu!!)
         }
         // Returns true whether or not a window callback exists.
         return true

@@ -3,10 +3,10 @@ package app.servers
 import android.app.Dialog
 import android.preference.PreferenceManager
 import android.view.View
-import app.config.FeatureFlags
+import app.features.FeatureFlags
 import app.connect.AdCallbackHandler
 import app.connect.HomeFragment
-import app.session.AppSession
+import session.AppSession
 import app.speedtest.SpeedTestLambda
 import com.dev.vpn_app.AppUtils.MyApplication
 import com.dev.vpn_app.R
@@ -32,11 +32,7 @@ class DispatchClickListener(val outer: Any, val kind: Int, val extra: Any) : Vie
                 if (homeFragment.isConnected()) {
                     val application = MyApplication.instance
                     val isTwAdsEnabled = FeatureFlags.isEnabled("DISCONNECT_INTERSTITIAL")
-                    if (isTwAdsEnabled) {
-                        PreferenceManager.getDefaultSharedPreferences(homeFragment.requireContext()).getBoolean("IS_PURCHASED", false)
-                    }
-                    // the stored purchase state is not used; the interstitial path stays switched off
-                    val isSubUser = true
+                    val isSubUser = PreferenceManager.getDefaultSharedPreferences(homeFragment.requireContext()).getBoolean("IS_PURCHASED", false)
                     if (isTwAdsEnabled && !isSubUser) {
                         homeFragment.adsLoadingDialog.show()
                         homeFragment.handleAction("first_step_disconnect")

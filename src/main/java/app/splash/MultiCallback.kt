@@ -4,12 +4,12 @@ import A2.q_2
 
 import J2.h
 
-import M5.y_2
+import M5.ComponentContainer
 
-import O.m0_2
-import O.n_2
+import O.OnApplyWindowInsetsListener
+import O.WindowInsetsCompat
 
-import W3.e_2
+import W3.ComponentFactory
 
 import X3.l_2
 
@@ -42,7 +42,7 @@ import z2.a_2 as z2a
  * Callback shared by several listener interfaces; [mode] selects the
  * behaviour of the methods that have more than one.
  */
-class MultiCallback(val mode: Int) : n_2, v4.a_2, e_2,
+class MultiCallback(val mode: Int) : OnApplyWindowInsetsListener, v4.a_2, ComponentFactory<Any?>,
     o3.d_2,
     q_2, com.android.billingclient.api.q_2,
     VpnStatusUtil.VpnStartStopUpdate,
@@ -117,10 +117,10 @@ class MultiCallback(val mode: Int) : n_2, v4.a_2, e_2,
     override fun e(result: com.android.billingclient.api.h, purchases: List<*>?) {
     }
 
-    override fun b(view: View, insets: m0_2): m0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Pads the view by the system bar insets.
-        val bars = insets.a.f(7)
-        view.setPadding(bars.a, bars.b, bars.c, bars.d)
+        val bars = insets.getInsets(7)
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         // The insets are returned unconsumed, so child views still receive them.
         return insets
     }
@@ -149,7 +149,7 @@ class MultiCallback(val mode: Int) : n_2, v4.a_2, e_2,
         }
     }
 
-    override fun g(componentContainer: y_2): Any {
+    override fun create(componentContainer: ComponentContainer): Any {
         return when (mode) {
             5 -> ExecutorsRegistrar.a.get()
             6 -> ExecutorsRegistrar.c.get()

@@ -1,5 +1,6 @@
 package app.tasks2
 
+import S0.w
 import android.app.job.JobParameters
 import android.content.pm.ShortcutManager
 import android.graphics.Typeface
@@ -12,7 +13,7 @@ import app.activity.ActivityContext
 import app.activity.ActivityHost
 import app.activity.LifecycleHook
 import app.ads.AdLoader
-import app.concurrent.TaskCompletionSource
+import tasks.CompletionSource as TaskCompletionSource
 import app.concurrent.ThreadConfig
 import app.connect.HomeFragment
 import app.connect.ServerConnectRunnable
@@ -40,9 +41,9 @@ import com.google.android.material.datepicker.h
 import com.google.android.material.textfield.TextInputLayout
 import de.blinkt.openvpn.VpnProfile
 import de.blinkt.openvpn.core.OpenVPNService
-import app.transport.EventBuilder
-import app.transport.AdsLogger
-import app.transport.priority.Priority
+import transport.TransportContext as EventBuilder
+import transport.TransportRuntime as AdsLogger
+import priority.Priority
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -72,7 +73,7 @@ class TaskRunnable(
                     val dao = ws.w()
                     val room = w_2.c(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)")
                     room.h(1, "offline_ping_sender_work")
-                    val daoRef = dao.database; daoRef.b()
+                    val daoRef = dao.a; daoRef.b()
                     val c = daoRef.m(room, null)
                     // The cursor and query are closed even if reading throws. All ids are
                     // collected first, so cancellation runs only after the cursor is released.

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import c.C_2
+import com.dev.vpn_app.R
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import f5.s_2
 import f5.v_2
@@ -71,7 +72,7 @@ abstract class CompatUtils {
             (data[index + 7].toLong() and 0xFF)
 
         @JvmStatic
-        suspend fun awaitTask(task: o_2<*>): Any? {
+        suspend fun awaitTask(task: o_2): Any? {
             if (task.h()) {
                 throw task.f() ?: if (task.d) {
                     CancellationException("Task $task was cancelled normally.")

@@ -1,6 +1,7 @@
 package com.dev.vpn_app.AppUtils
 
 import android.app.Application
+import app.features.FeatureFlags
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -19,6 +20,9 @@ class MyApplication : Application() {
             androidContext(this@MyApplication)
         }
     }
+
+    /** Whether the feature flag [key] is on (FeatureFlags). */
+    fun isEnabled(key: String): Boolean = FeatureFlags.isEnabled(key)
 
     companion object {
         @JvmStatic

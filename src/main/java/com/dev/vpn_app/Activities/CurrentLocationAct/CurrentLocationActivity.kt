@@ -23,8 +23,8 @@ import com.google.android.gms.maps.D_2
 import com.google.android.gms.maps.MapView
 import app.proxy.AdConfig
 import databinding.ToolbarBinding
-import flags.FeatureFlags
-import location.AdClickListener
+import app.features.FeatureFlags
+import ads.callbacks.AdClickListener
 import location.LocationCallback
 import location.LocationClickListener
 import network.KeyResolver
@@ -95,9 +95,7 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
         // The native ad is gated by a remote flag; with the flag off, the purchase state is not
         // read at all.
         if (FeatureFlags.isEnabled("CHECK_LOCATION_NATIVE")) {
-            PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
-            // The stored flag is read, but the app is always treated as purchased, so no ad is loaded
-            val isPurchased = true
+            val isPurchased = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
             if (!isPurchased) {
                 AppSession.getInstance().getAdLoader().showNativeAd(this.resources.getString(R.string.check_location_native_ad_key), this, binding.a, AdClickListener(0))
             }

@@ -20,7 +20,7 @@ import base.BaseActivity
 import com.dev.vpn_app.R
 import app.tasks.AdHelper
 import databinding.ToolbarBinding
-import flags.FeatureFlags
+import app.features.FeatureFlags
 import history.HistoryClickListener
 import history.ItemClickListener
 import logging.AppLogger
@@ -88,12 +88,9 @@ class HistoryDetailActivity : BaseActivity() {
         })
 
 
-        // The banner is gated by a remote flag; the purchase check inside it never lets the banner
-        // load.
+        // The banner is gated by a remote flag and by the stored purchase state.
         if (FeatureFlags.isEnabled("Banner_Servers")) {
-            PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
-            // The stored flag is read, but the app is always treated as purchased, so no banner is loaded
-            val isPurchased = true
+            val isPurchased = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
             if (!isPurchased) {
                 AppSession.getInstance().getAdLoader().showBanner(this.resources.getString(R.string.servers_banner_ad_key), this, binding.adFrame)
             }

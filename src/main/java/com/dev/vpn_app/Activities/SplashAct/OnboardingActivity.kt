@@ -14,10 +14,10 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.dev.vpn_app.R
-import config.FeatureFlags
+import app.features.FeatureFlags
 import helpers.SettingsHelper
 import helpers.ViewBindingHelper
-import listeners.AdClickListener
+import ads.callbacks.AdClickListener
 import onboarding.IntroPageFourFragment
 import onboarding.IntroPageOneFragment
 import onboarding.IntroPageThreeFragment
@@ -67,11 +67,7 @@ class OnboardingActivity : BaseActivity() {
         binding = inflated
         setContentView(view)
         if (FeatureFlags.isEnabled("Intro_Native")) {
-            // The stored purchase flag is read and then ignored, so the ad branch below never runs
-            // while isPurchased stays true.
-            PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
-            // The stored flag is read, but the app is treated as purchased here
-            val isPurchased = true
+            val isPurchased = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
             if (!isPurchased) {
                 AppSession.getInstance().adLoader()
                 val nativeKey = resources.getString(R.string.onboard_native_ad_key)

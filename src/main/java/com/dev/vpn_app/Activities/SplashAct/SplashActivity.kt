@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import callbacks.SessionComponentProvider
+import app.dispatch.SessionComponentProvider
 import com.dev.vpn_app.Activities.MainAct.MainActivity
 import com.dev.vpn_app.Activities.SelectLangAct.SelectLanguageActivity
 import com.dev.vpn_app.R
-import config.FeatureFlags
+import app.features.FeatureFlags
 import edge.EdgeToEdgeHelper
 import helpers.SettingsHelper
 import helpers.ViewBindingHelper
@@ -99,9 +99,7 @@ class SplashActivity : BaseActivity() {
         if (navigationStarted) return
         navigationStarted = true
         if (FeatureFlags.isEnabled("Splash_App_Open")) {
-            PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
-            // The stored flag is read, but the app is treated as purchased here
-            val isPurchased = true
+            val isPurchased = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
             if (!isPurchased) {
                 AppSession.getInstance().adLoader().loadInterstitial(
                     getString(R.string.splash_open_app_inter_ad_key),

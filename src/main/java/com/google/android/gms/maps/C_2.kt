@@ -1,5 +1,7 @@
 package com.google.android.gms.maps
 
+import S0.r
+import S0.w
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager

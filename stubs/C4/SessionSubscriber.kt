@@ -1,0 +1,4 @@
+package C4
+
+/** Stand-in for firebase sessions' SessionSubscriber. */
+interface SessionSubscriber

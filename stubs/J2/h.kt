@@ -1,0 +1,11 @@
+package J2
+
+import android.util.Log
+
+/** Stand-in for the ads SDK's log helper (shrunk name): j logs an error through android.util.Log. */
+object h {
+    @JvmStatic
+    fun j(message: String, error: Throwable?) {
+        Log.e("Ads", message, error)
+    }
+}

@@ -1,0 +1,4 @@
+package V3
+
+/** Stand-in for firebase's executor qualifier annotation of the same role. */
+annotation class BackgroundExecutor

@@ -1,0 +1,14 @@
+package adsdk
+
+import android.os.Handler
+import android.os.Looper
+
+/** Stand-in for the ad SDK's load error: [code] and [message] as the SDK reports them. */
+class AdLoadError(val code: Int, val message: String) {
+    companion object {
+        /** The stand-in SDK has no ad to give: [onFail] gets a "No fill." error on the main thread. */
+        fun postNoFill(onFail: (AdLoadError) -> Unit) {
+            Handler(Looper.getMainLooper()).post { onFail(AdLoadError(3, "No fill.")) }
+        }
+    }
+}

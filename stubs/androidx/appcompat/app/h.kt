@@ -1,0 +1,4 @@
+package androidx.appcompat.app
+
+/** AppCompatActivity under its shrunk name. */
+typealias h = AppCompatActivity

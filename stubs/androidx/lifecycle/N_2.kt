@@ -1,0 +1,9 @@
+package androidx.lifecycle
+
+import androidx.appcompat.widget.w_2
+
+/** Stand-in for lifecycle's saved-state handle controller under a shrunk name: a attaches a model's handle (none here). */
+object N_2 {
+    @JvmStatic
+    fun a(model: V_2, registry: w_2, lifecycle: n_2) {}
+}

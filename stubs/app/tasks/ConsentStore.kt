@@ -1,0 +1,9 @@
+package app.tasks
+
+import android.content.SharedPreferences
+
+/** Stand-in for the consent SDK's (UMP) store: its preferences and the keys written to storage. */
+open class ConsentStore(@JvmField val preferences: SharedPreferences) {
+    @JvmField
+    val writtenKeys: MutableSet<String> = HashSet()
+}

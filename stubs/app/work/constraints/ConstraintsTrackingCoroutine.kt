@@ -1,0 +1,18 @@
+package app.work.constraints
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import workspec.WorkSpec
+
+/**
+ * Stand-in: WorkManager's tracking coroutine of one work spec. The stand-in tracker reports no
+ * constraint changes, so it ends at once without telling the listener.
+ */
+class ConstraintsTrackingCoroutine(
+    private val tracker: GlideRequestManager,
+    private val workSpec: WorkSpec?,
+    private val listener: OnConstraintsStateChangedListener,
+    private val completion: Continuation<Unit>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
+}

@@ -1,0 +1,4 @@
+package appcontext
+
+/** Stand-in for the event transport's holder of the application context. */
+class ContextHolder(@JvmField val value: Any?)

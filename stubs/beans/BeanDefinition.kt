@@ -1,0 +1,4 @@
+package beans
+
+/** Stand-in for koin's BeanDefinition. */
+open class BeanDefinition

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Stand-in for a library callback type; no member is used. */
+interface Callback

@@ -1,0 +1,6 @@
+package construction
+
+/** Stand-in for Gson's object constructor: newInstance makes one object. */
+interface InstanceFactory {
+    fun newInstance(): Any
+}

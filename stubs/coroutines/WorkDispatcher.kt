@@ -1,0 +1,4 @@
+package coroutines
+
+/** Stand-in: the coroutine dispatcher work runs on, handed on to kotlinx.coroutines. */
+typealias WorkDispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,4 @@
+package delegate
+
+/** Stand-in: the object a reflective proxy forwards its calls to. */
+open class DelegateTarget

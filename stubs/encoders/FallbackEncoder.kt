@@ -1,0 +1,4 @@
+package encoders
+
+/** Stand-in for firebase encoders' fallback encoder. */
+open class FallbackEncoder

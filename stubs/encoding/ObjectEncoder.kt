@@ -1,0 +1,4 @@
+package encoding
+
+/** Stand-in for firebase encoders' ObjectEncoder. */
+interface ObjectEncoder : Encoder

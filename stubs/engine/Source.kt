@@ -1,0 +1,4 @@
+package engine
+
+/** Stand-in for a library source type; no member is used. */
+interface Source

@@ -1,0 +1,4 @@
+package frames
+
+/** Stand-in: an animation library's keyframe. */
+class Frame

@@ -1,0 +1,4 @@
+package handlers
+
+/** Stand-in: a library's source of tasks, here only a type. */
+interface TaskSource

@@ -1,0 +1,6 @@
+package inject
+
+/** Stand-in for a dependency-injection provider: get gives the component. */
+interface ComponentProvider {
+    fun get(): Any
+}

@@ -1,0 +1,4 @@
+package l
+
+/** Stand-in for appcompat's menu builder (shrunk name); no member is used. */
+open class j_2

@@ -1,0 +1,4 @@
+package persistence
+
+/** Stand-in for the event transport's event store. */
+interface EventStore

@@ -1,0 +1,4 @@
+package schedulers
+
+/** Stand-in for the event transport's scheduler. */
+interface Scheduler

@@ -1,0 +1,4 @@
+package scheduling
+
+/** Stand-in for the event transport's scheduler config. */
+interface SchedulerConfig

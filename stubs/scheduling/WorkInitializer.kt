@@ -1,0 +1,4 @@
+package scheduling
+
+/** Stand-in for the event transport's work initializer. */
+interface WorkInitializer

@@ -1,0 +1,6 @@
+package support
+
+/** Stand-in for the provider of the event transport's work initializer: get gives it. */
+interface WorkInitializerProvider {
+    fun get(): Any
+}
