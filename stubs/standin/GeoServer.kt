@@ -1,0 +1,68 @@
+package standin
+
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpServer
+import java.net.BindException
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in of the IP geolocation service (its /ipgeo call) on 127.0.0.1:18081: answers for the
+ * caller's address from the small table it ships, in the service's field names; an address the
+ * table lacks gets 404. Starting it points the setting "ipgeolocation.url" (which the location
+ * screen reads) at it, unless that is set already.
+ */
+object GeoServer {
+    const val PORT = 18081
+    const val URL = "http://127.0.0.1:$PORT/ipgeo?apiKey=YOUR_API_KEY"
+
+    /** Place by address: city, region, country, postal code, time zone, latitude, longitude. */
+    private val table = mapOf(
+        "127.0.0.1" to listOf("Zurich", "Zurich", "Switzerland", "8001", "Europe/Zurich", "47.37690", "8.54170")
+    )
+
+    private var server: HttpServer? = null
+
+    @JvmStatic
+    @Synchronized
+    fun start() {
+        if (System.getProperty("ipgeolocation.url") == null) System.setProperty("ipgeolocation.url", URL)
+        if (server != null) return
+        // A bound port means another copy of this class (another class loader) serves already.
+        val http = try {
+            HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+        } catch (e: BindException) {
+            return
+        }
+        http.createContext("/ipgeo") { exchange ->
+            val ip = exchange.remoteAddress.address.hostAddress
+            val place = table[ip]
+            val body = if (place == null) {
+                JsonObject().apply { addProperty("message", "No place for $ip") }
+            } else {
+                JsonObject().apply {
+                    addProperty("ip", ip)
+                    addProperty("city", place[0])
+                    addProperty("state_prov", place[1])
+                    addProperty("country_name", place[2])
+                    addProperty("zipcode", place[3])
+                    add("time_zone", JsonObject().apply { addProperty("name", place[4]) })
+                    addProperty("latitude", place[5])
+                    addProperty("longitude", place[6])
+                }
+            }
+            val bytes = body.toString().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (place == null) 404 else 200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+        server = http
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+}
