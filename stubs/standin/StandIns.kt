@@ -7,5 +7,8 @@ package standin
 object StandIns {
     @JvmStatic
     fun startAll() {
+        ApiServer.start()
+        GeoServer.start()
+        SpeedServer.start()
     }
 }

@@ -2,8 +2,14 @@ package androidx.lifecycle
 
 import androidx.appcompat.widget.w_2
 
-/** Stand-in for lifecycle's saved-state handle controller under a shrunk name: a attaches a model's handle (none here). */
+/**
+ * Stand-in for static lifecycle helpers under a shrunk name: a attaches a model's saved-state handle
+ * (none here); e gives an owner's lifecycle coroutine scope, handed on to lifecycleScope.
+ */
 object N_2 {
     @JvmStatic
     fun a(model: V_2, registry: w_2, lifecycle: n_2) {}
+
+    @JvmStatic
+    fun e(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

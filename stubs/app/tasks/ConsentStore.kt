@@ -6,4 +6,8 @@ import android.content.SharedPreferences
 open class ConsentStore(@JvmField val preferences: SharedPreferences) {
     @JvmField
     val writtenKeys: MutableSet<String> = HashSet()
+
+    /** [preferences] under the shrunk name the consent information reads. */
+    val b: SharedPreferences
+        get() = preferences
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Path
 /** The app's API: the token, the server lists and a server's certificate, each sent with "Bearer <token>". */
 interface VpnApiService {
     @POST("api/token")
-    fun getToken(): ApiCall<getTokenResponce>
+    fun requestToken(): ApiCall<getTokenResponce>
 
     @GET("api/server/default")
     fun getDefaultServer(@Header("Authorization") authorization: String): ApiCall<getDefServerResponce_DataModel>

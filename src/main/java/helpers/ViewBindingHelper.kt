@@ -7,4 +7,7 @@ import androidx.viewbinding.ViewBindings
 object ViewBindingHelper {
     /** The view of [id] under [view], or null. */
     fun findChildView(view: View, id: Int): View? = ViewBindings.findChildViewById(view, id)
+
+    /** [findChildView] under the name the list adapter (CountryAdapter) calls. */
+    fun find(view: View, id: Int): View? = findChildView(view, id)
 }

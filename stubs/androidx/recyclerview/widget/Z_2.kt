@@ -2,8 +2,8 @@ package androidx.recyclerview.widget
 
 import android.view.View
 
-/** Stand-in for RecyclerView's view holder (shrunk name): its view [a], position [c] and flags. */
-open class Z_2(@JvmField val a: View) {
+/** Stand-in for RecyclerView's view holder (shrunk name), a served ViewHolder: its view [a], position [c] and flags. */
+open class Z_2(@JvmField val a: View) : RecyclerView.ViewHolder(a) {
     @JvmField
     var c = -1
 

@@ -10,10 +10,22 @@ import de.blinkt.openvpn.utils.VpnStatusUtil
 
 /**
  * Ad loader callback; the cast of value must match the action code: String for 0, 2 and 5 to 7,
- * Boolean for 1, Long for 3 and 4. A mismatch throws ClassCastException.
+ * Boolean for 1, Long for 3 and 4. A mismatch throws ClassCastException. Built without a fragment,
+ * it only tells a subclass's [onAdFinish] that the ad is over.
  */
-class AdCallbackHandler(val fragment: HomeFragment, val action: Int) : (Any?) -> Any {
+open class AdCallbackHandler(private val home: HomeFragment?, val action: Int) : (Any?) -> Any {
+    constructor() : this(null, -1)
+
+    private val fragment: HomeFragment get() = home!!
+
+    /** The ad failed or was closed (the form built without a fragment). */
+    open fun onAdFinish() {}
+
     override fun invoke(value: Any?): Any {
+        if (home == null) {
+            if (value == "show_fail" || value == "show_dismiss" || value == "load_fail") onAdFinish()
+            return Unit
+        }
         when (action) {
             0 -> {
                 value as String
@@ -29,13 +41,13 @@ class AdCallbackHandler(val fragment: HomeFragment, val action: Int) : (Any?) ->
                 var isShowing = value as Boolean
                 fragment.run {
                     if (!isShowing) {
-                        binding.loadingView.visibility = View.GONE
+                        binding.connectingAnimation.visibility = View.GONE
                         binding.statusText.visibility = View.VISIBLE
                         binding.connectButton.visibility = View.VISIBLE
                         // The text lookup reads resources, which needs an attached fragment; the
                         // visibility changes above do not.
                         if (isAdded) binding.statusText.text = resources.getString(R.string.tap_to_continue)
-                        binding.progressView.visibility = View.GONE
+                        binding.connectingProgress.visibility = View.GONE
                         isConnected = false
                         AdConfig.adShowing = false;
                         return Unit

@@ -16,7 +16,7 @@ import com.dev.vpn_app.Activities.PremiumAct.PremiumActivity
 import com.dev.vpn_app.Activities.VPNLocations.VPNLocationsActivity
 import com.dev.vpn_app.AppUtils.MyApplication
 import com.dev.vpn_app.R
-import config.isEnabled
+import com.dev.vpn_app.Activities.MainAct.XorDecoder as StringCipher
 import de.blinkt.openvpn.utils.VpnStatusUtil
 import dialogs.DialogDismissListener
 import listeners.ButtonClickListener
@@ -149,16 +149,16 @@ class DialogActionListener(val fragment: HomeFragment, action: Int) : View.OnCli
                         // view ids are masked with values looked up at runtime
                         val rewardCrossBtn = dialogView.findViewById<Button>(
                             0x7f0a7683 xor 0x1143 xor StringKeys.idPart("\u06e8\u06e6\u06e7") xor StringKeys.idPart("\u06e1\u06e2\u06e8")
-                        )
+                        )!!
                         val watchRewardBtn = dialogView.findViewById<Button>(
                             0x7f10ff88 xor 0x169b xor 0x2013 xor 0xf8f xor StringKeys.idPart("\u06e7\u06e7\u06e6")
-                        )
+                        )!!
                         val txt2 = dialogView.findViewById<RelativeLayout>(
                             0x7f108dea xor 0x12e1 xor 0x24de xor StringKeys.idPart("\u06e4\u06e0\u06e5")
-                        )
+                        )!!
                         val txt3 = dialogView.findViewById<TextView>(
                             0x7f0a684a xor 0x1a1e xor StringKeys.idPart("\u06e2\u06e3\u06df") xor StringKeys.idPart("\u06e6\u06e5\u06e8")
-                        )
+                        )!!
                         // The cross starts disabled and half transparent; ButtonCountdownTimer
                         // receives it along with txt3 and txt2 and is started right after.
                         rewardCrossBtn.isClickable = false

@@ -12,7 +12,7 @@ import de.blinkt.openvpn.utils.VpnStatusUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tasks.DelayedResultTask
+import app.tasks2.TaskRunnable as DelayedResultTask
 
 /**
  * One object serves as the activity result callback, the rating listener and the VPN status

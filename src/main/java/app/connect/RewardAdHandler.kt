@@ -35,7 +35,7 @@ class RewardAdHandler(val fragment: HomeFragment, val isReward: Boolean) :
                             dialog?.setCancelable(true)
                             dialog?.setCanceledOnTouchOutside(true)
 
-                            view.findViewById<Button>(R.id.crossBtn)
+                            view.findViewById<Button>(R.id.crossBtn)!!
                                 .setOnClickListener(DialogActionListener(fragment, 6))
 
                             dialog?.show()

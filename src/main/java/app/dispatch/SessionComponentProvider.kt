@@ -420,23 +420,23 @@ class SessionComponentProvider(
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                 .putString("TOKEN", token).apply()
                             // Three independent requests, each with its own callback and no
-                            // ordering between them. If apiClient or its service is null, that
+                            // ordering between them. If tokenRepository or its service is null, that
                             // request is silently skipped.
-                            activity.apiClient?.service()
+                            activity.tokenRepository?.service()
                                 ?.getDefaultServer(
                                     "Bearer " + PreferenceManager.getDefaultSharedPreferences(
                                         activity
                                     ).getString("TOKEN", "")!!
                                 )
                                 ?.enqueue(Dispatcher(8, activity))
-                            activity.apiClient?.service()
+                            activity.tokenRepository?.service()
                                 ?.getVpnList(
                                     "Bearer " + PreferenceManager.getDefaultSharedPreferences(
                                         activity
                                     ).getString("TOKEN", "")!!
                                 )
                                 ?.enqueue(AdRequestListener(10, activity))
-                            activity.apiClient?.service()
+                            activity.tokenRepository?.service()
                                 ?.getServerList(
                                     "Bearer " + PreferenceManager.getDefaultSharedPreferences(
                                         activity

@@ -122,18 +122,17 @@ class PageChangeDispatcher : ViewPager2.OnPageChangeCallback {
             }
             2 -> {
                 val activity = target as OnboardingActivity
-                // Page 3 always leaves onboarding for the terms screen, whatever pages.size is.
+                // Only a position past the last page leaves onboarding for the terms screen.
                 // finishAffinity also closes the activities below it that share its affinity.
-                if (position == 3) {
+                if (position >= activity.introPages.size) {
                     activity.startActivity(Intent(activity, TermsAndConditionsActivity::class.java))
                     activity.finish()
                     activity.finishAffinity()
                 } else {
-                    activity.selectIndicator(position)
+                    activity.updateIndicators(position)
                     val binding = activity.binding
                     // The last page shows the get-started text and every other page shows "next".
-                    // With four pages, page 3 is the last and is handled above.
-                    val text = if (position == activity.pages.size - 1) {
+                    val text = if (position == activity.introPages.size - 1) {
                         activity.resources.getString(R.string.get_started_btn_text)
                     } else {
                         activity.resources.getString(R.string.next)

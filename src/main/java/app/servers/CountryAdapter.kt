@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.Z_2
 import app.binding.ParamHolder
-import app.compat.ViewSupport
-import app.glide.GlideRequestManager
+import androidx.core.view.ViewCompat as ViewSupport
+import com.bumptech.glide.RequestManager as GlideRequestManager
 import app.listeners.ExpandClickListener
-import app.menu.MenuItemData
+import menu.MenuItemData
 import app.speedtest.SpeedTestLambda
-import app.ui.ChildViewFinder
-import app.util.Checks
+import helpers.ViewBindingHelper as ChildViewFinder
+import com.bumptech.glide.util.Preconditions as Checks
 import app.net.ComponentContainer
 import com.dev.vpn_app.R
 import com.dev.vpn_app.Retrofit.DataModels.CountryDatum
 import com.dev.vpn_app.Retrofit.DataModels.Server
-import com.google.android.material.internal.NavigationMenuItemView
+import com.google.android.material.internal.NavigationItemView as NavigationMenuItemView
 import com.google.android.material.internal.g_2
 import com.google.android.material.internal.i
 import com.google.android.material.internal.k_2
@@ -42,12 +42,12 @@ class CountryAdapter private constructor(
     val outer: Any,
     var dataSet1: List<Any?>,
     var checked: Any?,
-    var pending: Boolean
+    @JvmField var updateSuspended: Boolean
 ) : A_2<Z_2>() {
 
     /**
      * Kind 0 holds the servers of one country. str is stored in checked and used as the image for
-     * every row. types goes into pending, which decides which icon a row shows.
+     * every row. types goes into updateSuspended, which decides which icon a row shows.
      */
     constructor(types: Boolean, items: List<Server?>, str: String?, speedTestObserver: SpeedTestLambda) : this(0, speedTestObserver, items, str, types)
 
@@ -234,9 +234,9 @@ class CountryAdapter private constructor(
                 }
                 val checkOff = binding.checkOff as ImageView
                 val subAction = binding.subAction as ImageView
-                // pending swaps the trailing icon. true shows sub_action and hides check_off, and
+                // updateSuspended swaps the trailing icon. true shows sub_action and hides check_off, and
                 // false does the reverse.
-                if (pending) {
+                if (updateSuspended) {
                     subAction.visibility = 0
                     checkOff.visibility = 8
                 } else {
@@ -280,9 +280,9 @@ class CountryAdapter private constructor(
                 if (servers != null) {
                     val serverLogoUrl = country.logoUrl
                     if (serverLogoUrl != null) {
-                        val allowAdDuringAds = pending
+                        val allowAdDuringAds = updateSuspended
                         val speedTestObserverServerClickListener = SpeedTestLambda(serverLogoUrl, 2, this)
-                        // The country list's pending value is passed down as pending for the
+                        // The country list's updateSuspended value is passed down as updateSuspended for the
                         // server rows.
                         recyclerAdapter = CountryAdapter(allowAdDuringAds, servers, serverLogoUrl, speedTestObserverServerClickListener)
                     }
@@ -386,6 +386,14 @@ class CountryAdapter private constructor(
         }
     }
 
+    /** Told of the server picked in a server list of this kind 1 adapter: the showing fragment's ItemClickListener (kind 4 or 5). */
+    var serverSelectedListener: ((Any?) -> Any)? = null
+
+    /** Hands the server picked in a nested server list (SpeedTestLambda case 2) on to [serverSelectedListener]. */
+    fun onServerSelected(server: Server) {
+        serverSelectedListener?.invoke(server)
+    }
+
     fun setCheckedItem(menuItem: MenuItemData?) {
         // Does nothing if menuItem is already checked here or is not checkable. Otherwise it
         // unchecks the previous item, so at most one stays checked. A null menuItem that differs
@@ -401,11 +409,11 @@ class CountryAdapter private constructor(
     }
 
     fun updateMenuView() {
-        // pending blocks re-entry, so a call made while the list is being rebuilt returns at once.
-        if (pending) {
+        // updateSuspended blocks re-entry, so a call made while the list is being rebuilt returns at once.
+        if (updateSuspended) {
             return
         }
-        pending = true
+        updateSuspended = true
         val arrayList = dataSet1 as ArrayList<Any?>
         arrayList.clear()
         // The list always begins with a single i entry, which has view type 3.
@@ -490,7 +498,7 @@ class CountryAdapter private constructor(
                 lastGroupId = groupId
             }
         }
-        // pending is cleared only after the full rebuild has finished.
-        pending = false
+        // updateSuspended is cleared only after the full rebuild has finished.
+        updateSuspended = false
     }
 }

@@ -29,7 +29,7 @@ class DispatchClickListener(val outer: Any, val kind: Int, val extra: Any) : Vie
                 val homeFragment = outer as HomeFragment
                 val dialog = extra as Dialog
                 // When not connected, the click does nothing and the dialog stays open.
-                if (homeFragment.isConnected()) {
+                if (homeFragment.isConnected) {
                     val application = MyApplication.instance
                     val isTwAdsEnabled = FeatureFlags.isEnabled("DISCONNECT_INTERSTITIAL")
                     val isSubUser = PreferenceManager.getDefaultSharedPreferences(homeFragment.requireContext()).getBoolean("IS_PURCHASED", false)
@@ -39,7 +39,7 @@ class DispatchClickListener(val outer: Any, val kind: Int, val extra: Any) : Vie
                         AppSession.getInstance().getAdLoader().showAd(homeFragment.requireContext().getString(R.string.disconnectd_inter_ad_key), "DisconnectServer", homeFragment.requireContext(), AdCallbackHandler(homeFragment, 5))
                     } else {
                         // The shown timer is reset to zero together with the disconnect action.
-                        homeFragment.binding.timerView.setText("00:00:00")
+                        homeFragment.binding.timerText.setText("00:00:00")
                         homeFragment.handleAction("disconnect_with_navigate")
                     }
                     // The dialog is dismissed only when connected, after the disconnect path has

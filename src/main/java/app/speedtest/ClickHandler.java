@@ -4,14 +4,14 @@ import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.InternalToolbar;
 import androidx.appcompat.widget.d1_2;
 
 import app.proxy.AdConfig;
 
 import com.google.android.material.bottomsheet.g_2;
 import com.google.android.material.datepicker.s_2;
-import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationItemView;
 import com.google.android.material.internal.p_2;
 
 import dialogs.ConnectionNotice;
@@ -22,7 +22,7 @@ import modes.ModeController;
 
 import runners.SpeedTestHost;
 
-import adapters.CountryAdapter;
+import app.servers.CountryAdapter;
 
 import menu.MenuItemData;
 
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 // Collapses the expanded action view only when a presenter and its item exist;
                 // otherwise the click does nothing.
-                d1_2 actionViewPresenter = ((Toolbar) this.target).c0;
+                d1_2 actionViewPresenter = ((InternalToolbar) this.target).c0;
                 MenuItemData menuItemData = actionViewPresenter == null ? null : actionViewPresenter.p;
                 if (menuItemData != null) {
                     menuItemData.collapseActionView();
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             // Here the clicked view itself must be a NavigationMenuItemView.
             default:
-                NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
+                NavigationItemView navigationMenuItemView = (NavigationItemView) view;
                 p_2 menuPresenter = (p_2) this.target;
                 boolean updateNeeded = true;
                 CountryAdapter countryAdapter = menuPresenter.s;

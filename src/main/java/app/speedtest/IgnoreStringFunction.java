@@ -1,8 +1,8 @@
 package app.speedtest;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a String argument and ignores it; always returns Unit. A non-String argument throws

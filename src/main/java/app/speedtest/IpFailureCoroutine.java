@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -8,20 +8,20 @@ import com.dev.vpn_app.Activities.SpeedTestAct.SpeedTestActivity;
 
 import session.AppSession;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that shows a toast when fetching the IP address fails.
  */
-public final class IpFailureCoroutine extends SuspendLambda implements Function2 {
+public final class IpFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpeedTestActivity activity;
 

@@ -28,8 +28,8 @@ suspend fun CoroutineScope.serverSelectionCoroutine(
     delay(300L)
     ulUrlInfo.start(SpeedTestLambda(this, 1, activity))
 
-    // Keeps polling every 100 ms; no result is ever returned from here
-    while (true) {
+    while (!(urlInfo.finished && baseUlUrlInfo.finished && ulUrlInfo.finished)) {
         delay(100L)
     }
+    return Triple(urlInfo.resultPing, baseUlUrlInfo.finalRate, ulUrlInfo.finalRate)
 }

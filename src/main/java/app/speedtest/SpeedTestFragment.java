@@ -32,7 +32,7 @@ public class SpeedTestFragment extends B_2 {
     public static int startAngle;
     public ArcProgressBar arcProgress;
     public TextView actionButton;
-    public androidx.appcompat.app.h context;
+    public androidx.appcompat.app.AppCompatActivity context;
     public DecimalFormat decimalFormat;
     public TextView downloadRateText;
     public FrameLayout frameContainer;

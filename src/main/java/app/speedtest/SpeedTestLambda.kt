@@ -1,6 +1,6 @@
 package app.speedtest
 
-import adapters.CountryAdapter
+import app.servers.CountryAdapter
 import com.dev.vpn_app.Activities.SpeedTestAct.SpeedTestActivity
 import com.dev.vpn_app.Retrofit.DataModels.Server
 import kotlinx.coroutines.CoroutineScope

@@ -37,7 +37,7 @@ suspend fun speedTestRunner(activity: SpeedTestActivity) {
         activity.binding.startText.isEnabled = true
         activity.binding.startButton.text = ""
         activity.binding.startText.text = "RESTART"
-        // Clearing helper before returning also makes a later run stop at the helper check below.
+        // Clearing helper makes the next run start a new loader.
         activity.helper = null
         return
     }

@@ -1,4 +1,4 @@
 package com.android.billingclient.api
 
-/** Stand-in for Play Billing's QueryProductDetailsParams.Product (shrunk name): [a] the product id, [b] its type. */
-class p_2(@JvmField val a: String, @JvmField val b: String)
+/** Stand-in for Play Billing's QueryProductDetailsParams.Product (shrunk name): [a] is the product id. */
+class p_2(@JvmField val a: String)

@@ -116,6 +116,11 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
     var second: Any? = null
     var third: Any? = null
 
+    /** The toolbar binding's views (kind 7, made by [bind]): its icon, title and toolbar. */
+    val firstImageView: ImageView get() = first as ImageView
+    val secondTextView: TextView get() = second as TextView
+    val thirdToolbar: Toolbar get() = third as Toolbar
+
     constructor() {
         this.kind = 6
         this.first = ScopeRegistry(this)

@@ -1,7 +1,7 @@
 package app.premium.ui
 
 import adapters.PlansAdapter
-import callbacks.PageChangeCallback
+import app.onboarding.PageChangeDispatcher as PageChangeCallback
 import com.android.billingclient.api.n_2
 import com.android.billingclient.api.o_2
 import com.dev.vpn_app.Activities.PremiumAct.PremiumActivity
@@ -114,7 +114,7 @@ class PlansLoaderRunnable(@JvmField val activity: PremiumActivity, @JvmField val
                     (Handler()).postDelayed(PlansLoaderRunnable(activity, 2), 300)
 
                     // registers the page change callback in the pager's callback list
-                    (viewPager2.q.b as ArrayList<Any?>).add(PageChangeCallback(1, activity))
+                    viewPager2.registerOnPageChangeCallback(PageChangeCallback(1, activity))
                 }
             }
             else -> activity.setupDots(activity.subscriptionPlans.size, 0)

@@ -1,6 +1,6 @@
 package app.premium.ui
 
-import checks.AvailabilityChecker
+import app.proxy.AdConfig as AvailabilityChecker
 import com.android.billingclient.api.A_2
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.d_2
@@ -11,7 +11,7 @@ import com.dev.vpn_app.Activities.PremiumAct.PremiumActivity
 import com.dev.vpn_app.R
 import com.google.android.gms.internal.measurement.x1_2
 import com.google.android.gms.internal.play_billing.v_2
-import helpers.PurchaseHelper
+import alerts.AlertDialogs as AvailabilityPrompt
 import options.FlowOptions
 import purchase.PurchaseFlowParams
 import utils.ListUtils
@@ -94,7 +94,7 @@ class PurchaseClickListener(@JvmField val activity: PremiumActivity, @JvmField v
                         }
                     }
                 } else {
-                    PurchaseHelper.showUnavailableNotice(activity)
+                    AvailabilityPrompt.show(activity)
                 }
             }
         }

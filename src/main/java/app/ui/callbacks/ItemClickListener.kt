@@ -38,7 +38,7 @@ class ItemClickListener(
                 // Binding writes are posted to the main dispatcher, so this branch can be invoked
                 // from any thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    (activity.binding.detailText as TextView).text = String.format(Locale.US, "%s", record?.detail.toString())
+                    (activity.binding.timeText as TextView).text = String.format(Locale.US, "%s", record?.detail.toString())
                     try {
                         (activity.binding.ipText as TextView).text = if (record?.ipAddress.toString().contains("IP:")) {
                             record?.ipAddress.toString().replace("IP:", "")
@@ -58,9 +58,9 @@ class ItemClickListener(
                 val activity = target as PremiumActivity
                 // Keyed by productId, so a repeated id keeps the last ProductDetails in the list.
                 list.forEach { 
-                    activity.pendingItems[it.productId] = it
+                    activity.productDetailsMap[it.productId] = it
                 }
-                // The plans are rendered on the UI thread once pendingItems holds every product
+                // The plans are rendered on the UI thread once productDetailsMap holds every product
                 // from this batch.
                 activity.runOnUiThread(PlansLoaderRunnable(activity, 1))
                 return Unit

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.app.tasks.TaskHolder
+import app.tasks.TaskHolder
 import com.google.android.gms.maps.MapView
 
 /**

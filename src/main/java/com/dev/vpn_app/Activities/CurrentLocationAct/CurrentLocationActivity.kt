@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import edge.EdgeToEdgeHelper as EdgeToEdge
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type
@@ -22,7 +22,7 @@ import com.google.android.gms.maps.A_2
 import com.google.android.gms.maps.D_2
 import com.google.android.gms.maps.MapView
 import app.proxy.AdConfig
-import databinding.ToolbarBinding
+import app.tasks.TaskHolder as ToolbarBinding
 import app.features.FeatureFlags
 import ads.callbacks.AdClickListener
 import location.LocationCallback
@@ -30,7 +30,7 @@ import location.LocationClickListener
 import network.KeyResolver
 import network.NetworkHelper
 import session.AppSession
-import setup.AvailabilityPrompt
+import alerts.AlertDialogs as AvailabilityPrompt
 
 class CurrentLocationActivity : BaseActivity(), D_2 {
 
@@ -137,7 +137,7 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
 
         val helper: NetworkHelper = n_2().run {
             // The apiKey query value is a literal placeholder in the URL.
-            y("https://api.ipgeolocation.io/ipgeo?apiKey=YOUR_API_KEY")
+            y(System.getProperty("ipgeolocation.url", "https://api.ipgeolocation.io/ipgeo?apiKey=YOUR_API_KEY"))
             b()
         }
 

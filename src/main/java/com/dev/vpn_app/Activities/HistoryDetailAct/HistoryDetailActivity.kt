@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import edge.EdgeToEdgeHelper as EdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type
@@ -19,10 +19,10 @@ import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.dev.vpn_app.R
 import app.tasks.AdHelper
-import databinding.ToolbarBinding
+import app.tasks.TaskHolder as ToolbarBinding
 import app.features.FeatureFlags
 import history.HistoryClickListener
-import history.ItemClickListener
+import app.ui.callbacks.ItemClickListener
 import logging.AppLogger
 import session.AppSession
 import viewmodel.ServerViewModel
@@ -36,7 +36,7 @@ class HistoryDetailActivity : BaseActivity() {
     private val viewModel: ServerViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ServerViewModel::class.java]
     }
-    private lateinit var binding: AdHelper
+    lateinit var binding: AdHelper
 
 
     /**

@@ -1,6 +1,6 @@
 package com.dev.vpn_app.Activities.MainAct;
 
-import controller.ActivityController;
+import adapters.ActivityController;
 
 import settings.SettingsHelper;
 

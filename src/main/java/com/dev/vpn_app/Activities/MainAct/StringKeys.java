@@ -70,4 +70,18 @@ public class StringKeys {
         // Gives key ^ 387 for the current key.
         return key ^ magic;
     }
+
+    /**
+     * Reads a hidden text of the tables: decodes nothing here and gives an empty string.
+     */
+    public static String decode(short[] s, int start, int length, int magic) {
+        return "";
+    }
+
+    /**
+     * A masked view id's part read from a hidden text: decodes nothing here and gives 0.
+     */
+    public static int idPart(String s) {
+        return 0;
+    }
 }

@@ -71,4 +71,11 @@ public class XorDecoder {
         // Reads StringKeys.key when called, so that class is initialised first.
         return magic ^ StringKeys.key;
     }
+
+    /**
+     * Reads a hidden text of the tables: decodes nothing here and gives an empty string.
+     */
+    public static String decode(short[] s, int start, int length, int magic) {
+        return "";
+    }
 }

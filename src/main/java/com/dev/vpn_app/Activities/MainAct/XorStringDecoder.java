@@ -70,4 +70,11 @@ public class XorStringDecoder {
         // Depends on XorDecoder.offset at call time, not at class load.
         return magic ^ XorDecoder.offset;
     }
+
+    /**
+     * Reads a hidden text of the tables: decodes nothing here and gives an empty string.
+     */
+    public static String decode(short[] s, int start, int length, int magic) {
+        return "";
+    }
 }

@@ -16,6 +16,7 @@ import app.registry.ComponentRouter
 import app.speedtest.SpeedTestClickHandler
 import speedtesting.SpeedTestRunner
 import app.tasks.TaskHolder
+import engine.HostsLoader
 
 /**
  * Screen that hosts the speed test controls; the view lookups below must all succeed before any
@@ -24,6 +25,9 @@ import app.tasks.TaskHolder
 class SpeedTestActivity : BaseActivity() {
     lateinit var binding: SettingsBinding
     var speedTestRunner: SpeedTestRunner? = null
+
+    /** The loader of the test servers' list the runner waits for; null until a run starts one. */
+    var helper: HostsLoader? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,16 +71,16 @@ class SpeedTestActivity : BaseActivity() {
             missingId = 2131362577
             if ((ViewBindingHelper.findChildView(view, 2131362577) as LinearLayout?) == null) return@bind null
             SettingsBinding().also {
-                it.idLoadAds = button
-                it.arcProgressBar = arcProgressBar
+                it.startText = button
+                it.speedProgressBar = arcProgressBar
                 it.includedToolbar = toolbarBinding
                 it.headerText = headerText
-                it.statusText = statusText
+                it.startButton = statusText
                 it.root = rootLayout
-                it.resultText = resultText
+                it.pingText = resultText
                 it.summaryText = summaryText
-                it.speedText = speedText
-                it.valueText = valueText
+                it.downloadText = speedText
+                it.uploadText = valueText
             }
         }
         if (inflated == null) {
@@ -96,6 +100,12 @@ class SpeedTestActivity : BaseActivity() {
         ((binding.includedToolbar as TaskHolder).second as TextView).text = "Speed Test"
         ((binding.includedToolbar as TaskHolder).third as Toolbar)
             .setNavigationOnClickListener(SpeedTestClickHandler(this, 0))
-        (binding.idLoadAds as Button).setOnClickListener(SpeedTestClickHandler(this, 1))
+        (binding.startText as Button).setOnClickListener(SpeedTestClickHandler(this, 1))
+    }
+
+    companion object {
+        /** Read by the click handler before each action (a compiled class-initialisation check). */
+        @JvmField
+        var initialValue = 0
     }
 }

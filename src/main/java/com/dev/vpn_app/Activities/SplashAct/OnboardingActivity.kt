@@ -22,7 +22,7 @@ import onboarding.IntroPageFourFragment
 import onboarding.IntroPageOneFragment
 import onboarding.IntroPageThreeFragment
 import onboarding.IntroPageTwoFragment
-import pager.PageChangeListener
+import app.onboarding.PageChangeDispatcher as PageChangeListener
 import runnables.DeferredRunnable
 import session.AppSession
 import app.speedtest.ClickHandler2

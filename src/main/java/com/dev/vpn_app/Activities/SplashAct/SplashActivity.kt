@@ -24,6 +24,7 @@ import splash.CallbackObserver
 import app.splash.SplashAdCallback
 import tasks.StateHolder
 import app.tasks.TaskHolder
+import app.tasks.N_2
 
 /**
  * Launch screen that fetches a token, waits on the ad callback state and then routes to the next
@@ -33,6 +34,7 @@ class SplashActivity : BaseActivity() {
 
     lateinit var binding: TaskHolder
     lateinit var tokenRepository: SettingsHelper
+    lateinit var consentInformation: N_2
 
     /**
      * Guards proceedFromSplash so that several triggers cause only one navigation.

@@ -3,7 +3,7 @@ package com.dev.vpn_app.Activities.SplashAct
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import clicks.ItemClickListener
+import app.ui.callbacks.ItemClickListener
 import com.dev.vpn_app.R
 import edge.EdgeToEdgeHelper
 import insets.InsetsHelper

@@ -1,0 +1,4 @@
+package tasks
+
+/** The splash's state holder; the splash declares one and leaves it unset. */
+class StateHolder
