@@ -6,8 +6,6 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.BindException
-import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.UUID
 
@@ -40,12 +38,7 @@ object ApiServer {
     @Synchronized
     fun start() {
         if (server != null) return
-        // A bound port means another copy of this class (another class loader) serves already.
-        val http = try {
-            HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
-        } catch (e: BindException) {
-            return
-        }
+        val http = StandIns.bind(PORT) ?: return
         http.createContext("/") { exchange ->
             try {
                 handle(exchange)

@@ -2,8 +2,6 @@ package standin
 
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
-import java.net.BindException
-import java.net.InetSocketAddress
 
 /**
  * Stand-in of the IP geolocation service (its /ipgeo call) on 127.0.0.1:18081: answers for the
@@ -27,12 +25,7 @@ object GeoServer {
     fun start() {
         if (System.getProperty("ipgeolocation.url") == null) System.setProperty("ipgeolocation.url", URL)
         if (server != null) return
-        // A bound port means another copy of this class (another class loader) serves already.
-        val http = try {
-            HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
-        } catch (e: BindException) {
-            return
-        }
+        val http = StandIns.bind(PORT) ?: return
         http.createContext("/ipgeo") { exchange ->
             val ip = exchange.remoteAddress.address.hostAddress
             val place = table[ip]

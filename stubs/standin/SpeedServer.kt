@@ -2,8 +2,6 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.BindException
-import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 
 /**
@@ -27,12 +25,7 @@ object SpeedServer {
         if (System.getProperty("speedtest.url") == null) {
             System.setProperty("speedtest.url", "http://127.0.0.1:$PORT/speedtest/servers")
         }
-        val created = try {
-            HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
-        } catch (e: BindException) {
-            // Another run on this machine serves the port already.
-            return
-        }
+        val created = StandIns.bind(PORT) ?: return
         created.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         created.createContext("/speedtest/") { exchange -> exchange.use { handle(it) } }
         created.start()
