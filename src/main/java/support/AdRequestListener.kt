@@ -6,12 +6,14 @@ import api.VpnApiService
 import app.net.ApiCall
 import app.net.ApiCallback
 import app.net.Response
+import app.server.ServerRepository
 import com.dev.vpn_app.Retrofit.DataModels.VpnListResponce_DataModel
 import logging.AppLogger
 
 /**
  * The splash's callback for the VPN list answer (kind 10): stores its data (the countries and
- * their servers) as JSON under "VpnListServer_Responce" in the default preferences of [target], a Context.
+ * their servers) as JSON under ServerRepository.VPN_LIST, where the locations screen reads it, in the
+ * default preferences of [target], a Context.
  */
 class AdRequestListener(val kind: Int, val target: Any?) : ApiCallback<Any?> {
 
@@ -22,7 +24,7 @@ class AdRequestListener(val kind: Int, val target: Any?) : ApiCallback<Any?> {
             return
         }
         PreferenceManager.getDefaultSharedPreferences(target as Context).edit()
-            .putString("VpnListServer_Responce", VpnApiService.gson.toJson(data)).apply()
+            .putString(ServerRepository.VPN_LIST, VpnApiService.gson.toJson(data)).apply()
     }
 
     override fun onApiCallFailure(call: ApiCall<Any?>, t: Throwable) {
