@@ -10,5 +10,14 @@ class AdLoadError(val code: Int, val message: String) {
         fun postNoFill(onFail: (AdLoadError) -> Unit) {
             Handler(Looper.getMainLooper()).post { onFail(AdLoadError(3, "No fill.")) }
         }
+
+        /**
+         * Under the setting `standin.ads.fill=true` the stand-in has [ad] to give: [onLoaded] gets it
+         * on the main thread. Without it, as [postNoFill].
+         */
+        fun postLoad(ad: Any, onLoaded: (Any) -> Unit, onFail: (AdLoadError) -> Unit) {
+            if (!java.lang.Boolean.getBoolean("standin.ads.fill")) return postNoFill(onFail)
+            Handler(Looper.getMainLooper()).post { onLoaded(ad) }
+        }
     }
 }

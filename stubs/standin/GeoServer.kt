@@ -1,24 +1,36 @@
 package standin
 
 import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 
 /**
  * Stand-in of the IP geolocation service (its /ipgeo call) on 127.0.0.1:18081: answers for the
  * caller's address from the small table it ships, in the service's field names; an address the
- * table lacks gets 404. Starting it points the setting "ipgeolocation.url" (which the location
- * screen reads) at it, unless that is set already.
+ * table lacks gets 404 ([unknown]); SpeedServer places its callers by the same table. Starting it
+ * points the setting "ipgeolocation.url" (which the location screen reads) at it, unless that is set
+ * already.
  */
 object GeoServer {
     const val PORT = 18081
     const val URL = "http://127.0.0.1:$PORT/ipgeo?apiKey=YOUR_API_KEY"
 
     /** Place by address: city, region, country, postal code, time zone, latitude, longitude. */
-    private val table = mapOf(
+    internal val table = mapOf(
         "127.0.0.1" to listOf("Zurich", "Zurich", "Switzerland", "8001", "Europe/Zurich", "47.37690", "8.54170")
     )
 
     private var server: HttpServer? = null
+
+    /** The answer's body for an address the table lacks (sent with 404). */
+    internal fun unknown(ip: String) = JsonObject().apply { addProperty("message", "No place for $ip") }
+
+    internal fun send(exchange: HttpExchange, status: Int, body: JsonObject) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
 
     @JvmStatic
     @Synchronized
@@ -30,7 +42,7 @@ object GeoServer {
             val ip = exchange.remoteAddress.address.hostAddress
             val place = table[ip]
             val body = if (place == null) {
-                JsonObject().apply { addProperty("message", "No place for $ip") }
+                unknown(ip)
             } else {
                 JsonObject().apply {
                     addProperty("ip", ip)
@@ -43,10 +55,7 @@ object GeoServer {
                     addProperty("longitude", place[6])
                 }
             }
-            val bytes = body.toString().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (place == null) 404 else 200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            send(exchange, if (place == null) 404 else 200, body)
         }
         http.start()
         server = http

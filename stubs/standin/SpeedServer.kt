@@ -6,7 +6,8 @@ import java.util.concurrent.Executors
 
 /**
  * Stand-in for the speed-test servers, on 127.0.0.1:18082: `/speedtest/servers` lists the device's
- * position ("client", latitude, longitude) and the test servers ("server", upload URL, latitude,
+ * position ("client", latitude, longitude: the caller's address placed by GeoServer's table; an
+ * address the table lacks gets GeoServer's 404) and the test servers ("server", upload URL, latitude,
  * longitude, name, country, code, sponsor, host), tab-separated, all served here;
  * `/speedtest/N/download?size=B` sends B bytes and `/speedtest/N/upload` takes a POST. Both run at
  * a steady pace, like a link of [DOWN_BPS] / [UP_BPS] bit/s. [start] sets `speedtest.url` to the
@@ -43,9 +44,12 @@ object SpeedServer {
         val path = exchange.requestURI.path
         when {
             path.endsWith("/servers") -> {
+                val ip = exchange.remoteAddress.address.hostAddress
+                val place = GeoServer.table[ip]
+                if (place == null) return GeoServer.send(exchange, 404, GeoServer.unknown(ip))
                 val host = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$PORT"
                 val list = buildString {
-                    append("client\t48.8566\t2.3522\n")
+                    append("client\t${place[5]}\t${place[6]}\n")
                     SERVERS.forEachIndexed { i, server ->
                         append("server\thttp://$host/speedtest/${i + 1}/upload\t$server\tStand-in\t$host\n")
                     }

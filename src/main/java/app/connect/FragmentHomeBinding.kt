@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.dev.vpn_app.R
@@ -27,6 +28,7 @@ class FragmentHomeBinding private constructor(val root: View) {
     val extraTimeBtn: View = ViewCompat.requireViewById(root, R.id.extraTimeBtn)
     val extraHourBtn: View = ViewCompat.requireViewById(root, R.id.extraHourBtn)
     val nativeAdContainer: FrameLayout = ViewCompat.requireViewById(root, R.id.nativeAdContainer)
+    val ratingBar: RatingBar = ViewCompat.requireViewById(root, R.id.ratingBar)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentHomeBinding =

@@ -96,6 +96,7 @@ class HomeFragment : Fragment() {
         binding.connectedIcon.setOnClickListener { showDisconnectDialog() }
         binding.extraTimeBtn.setOnClickListener(DialogActionListener(this, 9))
         binding.extraHourBtn.setOnClickListener(DialogActionListener(this, 4))
+        binding.ratingBar.setOnRatingBarChangeListener { _, rating, fromUser -> callbacks.e(rating, fromUser) }
         VpnStatusUtil.addListener(callbacks)
         updateConnectionState()
     }
@@ -128,6 +129,10 @@ class HomeFragment : Fragment() {
                 remainingMillis += (VpnStatusUtil.currentVpnMinutes - minutes) * 60_000
                 createTimer()
                 timer?.start()
+                // The reward prompt stands until the reward was asked for once (RewardAdHandler).
+                if (isAdded && !PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("IS_FIRST_TIME_REWARD_ASKED", false)) {
+                    showRewardDialog()
+                }
             }
             "NOPROCESS" -> {
                 // The tunnel ended without a disconnect step: the session is over.
@@ -187,13 +192,32 @@ class HomeFragment : Fragment() {
     }
 
     private fun showDisconnectDialog() {
-        val question = Dialog(requireActivity())
-        question.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val view = layoutInflater.inflate(R.layout.dialog_disconnect, null)
-        question.setContentView(view)
-        ViewCompat.requireViewById<View>(view, R.id.disconnectYes).setOnClickListener(DispatchClickListener(this, 1, question))
-        ViewCompat.requireViewById<View>(view, R.id.disconnectNo).setOnClickListener { question.dismiss() }
-        question.show()
+        showDialog(
+            R.layout.dialog_disconnect,
+            R.id.disconnectYes to { question -> DispatchClickListener(this, 1, question) },
+            R.id.disconnectNo to { question -> View.OnClickListener { question.dismiss() } }
+        )
+    }
+
+    /** The reward prompt: ask for the reward ad, open the plans, or close it (DialogActionListener 1, 2, 3). */
+    private fun showRewardDialog() {
+        rewardDialog = showDialog(
+            R.layout.dialog_reward_prompt,
+            R.id.getRewardBtn to { DialogActionListener(this, 1) },
+            R.id.plansBtn to { DialogActionListener(this, 2) },
+            R.id.rewardCancelBtn to { DialogActionListener(this, 3) }
+        )
+    }
+
+    /** Shows [layout] as a dialog without title, each view id of [actions] clicked through its listener. */
+    private fun showDialog(layout: Int, vararg actions: Pair<Int, (Dialog) -> View.OnClickListener>): Dialog {
+        val dialog = Dialog(requireActivity())
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val view = layoutInflater.inflate(layout, null)
+        dialog.setContentView(view)
+        for ((id, listener) in actions) ViewCompat.requireViewById<View>(view, id).setOnClickListener(listener(dialog))
+        dialog.show()
+        return dialog
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dev.vpn_app.Activities.HistoryDetailAct.HistoryDetailActivity
 import com.dev.vpn_app.Activities.MainAct.MainActivity
+import com.dev.vpn_app.Activities.PremiumAct.PremiumActivity
 import com.dev.vpn_app.Activities.VPNLocations.VPNLocationsActivity
 import com.google.gson.JsonParser
 import de.blinkt.openvpn.core.OpenVPNService
@@ -22,6 +23,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +44,7 @@ class HomeFragmentTest {
     private lateinit var controller: ActivityController<Host>
     private lateinit var host: Host
     private lateinit var fragment: HomeFragment
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     @After
     fun tearDown() {
@@ -49,16 +53,20 @@ class HomeFragmentTest {
         MainActivity.instance = null
     }
 
-    /** Picks Frankfurt (id 21) on the locations screen and lets the VPN stand-in connect. */
-    private fun connect() {
-        StandIns.startAll()
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("TOKEN", token()).commit()
+    /** The home screen in its host. */
+    private fun open() {
         MainActivity.instance = Robolectric.buildActivity(MainActivity::class.java).get()
         controller = Robolectric.buildActivity(Host::class.java).setup()
         host = controller.get()
         fragment = HomeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    /** Picks Frankfurt (id 21) on the locations screen and lets the VPN stand-in connect. */
+    private fun connect() {
+        StandIns.startAll()
+        prefs.edit().putString("TOKEN", token()).commit()
+        open()
 
         fragment.binding.connectButton.performClick()
         val request = shadowOf(host).nextStartedActivity
@@ -103,6 +111,56 @@ class HomeFragmentTest {
         assertEquals(millis + 10 * 60 * 1000, fragment.remainingMillis)
         assertEquals(minutes + 10, VpnStatusUtil.currentVpnMinutes)
         assertFalse(fragment.binding.extraTimeBtn.isEnabled)
+    }
+
+    @Test
+    fun rewardAdAddsThirtyMinutes() {
+        connect()
+        val millis = fragment.remainingMillis
+        System.setProperty("standin.ads.fill", "true")
+        try {
+            fragment.binding.extraHourBtn.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            System.clearProperty("standin.ads.fill")
+        }
+        // The new timer's first tick comes after the dialog's frame (a few ms of the looper's clock).
+        assertEquals(30 * 60 * 1000.0, (fragment.remainingMillis - millis).toDouble(), 1000.0)
+        assertFalse(fragment.binding.extraHourBtn.isEnabled)
+    }
+
+    @Test
+    fun ratingAboveThreeOpensTheStorePageElseTheMailChooser() {
+        open()
+        val rate = fragment.binding.ratingBar.onRatingBarChangeListener
+        rate.onRatingChanged(fragment.binding.ratingBar, 5f, true)
+        val store = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.dev.vpn_app", store.dataString)
+
+        rate.onRatingChanged(fragment.binding.ratingBar, 2f, true)
+        val chooser = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("I am giving 2.0", mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun rewardPromptShowsOnConnectAndOpensThePlans() {
+        connect()
+        val prompt = fragment.rewardDialog!!
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(com.dev.vpn_app.R.id.plansBtn)!!.performClick()
+        assertEquals(PremiumActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        assertFalse(prompt.isShowing)
+    }
+
+    @Test
+    fun noRewardPromptOnceTheRewardWasAskedFor() {
+        prefs.edit().putBoolean("IS_FIRST_TIME_REWARD_ASKED", true).commit()
+        connect()
+        assertNull(fragment.rewardDialog)
     }
 
     /** Runs the main looper until [done], while the API stand-in answers on its own threads. */
