@@ -2,6 +2,7 @@ package speedtest
 
 import C5.K_2
 import app.speedtest.SpeedTestLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -37,8 +38,12 @@ class UploadSpeedTask(
             config.rate = rate
             callBack.invoke(config.rate)
             AppLogger.d( "FinalUploadRate--> ${config.rate}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            // The caller still gets a rate: config.rate, 0.0 when the run failed before measuring it.
+            callBack.invoke(config.rate)
         }
     }
 }

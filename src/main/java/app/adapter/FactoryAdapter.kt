@@ -108,11 +108,11 @@ class FactoryAdapter(val kind: Int): Mapper, Receiver, TaskHandler, MessageHandl
         throw IllegalStateException("not implemented")
     }
 
-    // The entry is never set here, so the summary is always the "not set" text.
+    // The selected entry, or the "not set" text when there is none.
     override fun provideSummary(preference: Preference): CharSequence? {
         val o = preference as ListPreference
-        var s: String? = null
-        if (TextUtils.isEmpty(null))
+        var s: CharSequence? = o.entry
+        if (TextUtils.isEmpty(s))
             s = o.context.getString(R.string.not_set)
         return s
     }

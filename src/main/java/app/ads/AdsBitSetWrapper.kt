@@ -180,10 +180,10 @@ class AdsBitSetWrapper : J, K_2, yn, DatabaseCallback {
     }
 
     /**
-     * The caller's i is ignored, and the target is always given offset 0. g below does the same.
+     * The caller's offset i is handed on to the target. g below does the same.
      */
     override fun k(buffer: ByteArray?, i: Int, length: Int, z: Boolean): Boolean {
-        return (next as E_2).k(buffer, 0, length, z)
+        return (next as E_2).k(buffer, i, length, z)
     }
 
     override fun f(i: Int, length: Int, buffer: ByteArray?): Int {
@@ -191,7 +191,7 @@ class AdsBitSetWrapper : J, K_2, yn, DatabaseCallback {
     }
 
     override fun g(buffer: ByteArray?, i: Int, length: Int, z: Boolean): Boolean {
-        return (next as E_2).g(buffer, 0, length, z)
+        return (next as E_2).g(buffer, i, length, z)
     }
 
     /**

@@ -351,10 +351,9 @@ class SessionComponentProvider(
                             val certificateData = data
                                 .getCertificateData()
                             var clientCertificateStream: java.io.InputStream? = null
-                            // Only the first certificate entry is used. An empty list makes get(0)
-                            // throw IndexOutOfBoundsException, which neither catch below handles.
+                            // Only the first certificate entry is used; an empty list gives none.
                             val firstCertificate =
-                                certificateData?.get(0)
+                                certificateData?.firstOrNull()
                             val clientCertificate = firstCertificate?.getClientCertificate()
                             if (clientCertificate != null) {
                                 clientCertificateStream =

@@ -258,8 +258,8 @@ class CountryAdapter private constructor(
                 val requestManager = com.bumptech.glide.b_2.a(context).s.b(context)
                 val logoUrl = country.logoUrl
                 com.bumptech.glide.j_2(requestManager.c, requestManager, Drawable::class.java, requestManager.p).A(logoUrl).z(binding.logo as CircleImageView)
-                // servers must be non-null here, or this throws NullPointerException.
-                val count = (dataSet1[position] as CountryDatum).servers!!.size
+                // A null server list counts as none.
+                val count = (dataSet1[position] as CountryDatum).servers?.size ?: 0
                 val countView = binding.count as TextView
                 if (count > 0) {
                     countView.setVisibility(0)
@@ -455,8 +455,8 @@ class CountryAdapter private constructor(
                             if (subItem.isCheckable) {
                                 subItem.setExclusiveCheckable(false)
                             }
-                            if (menuItem.isChecked) {
-                                setCheckedItem(menuItem)
+                            if (subItem.isChecked) {
+                                setCheckedItem(subItem)
                             }
                             arrayList.add(l_2(subItem))
                         }

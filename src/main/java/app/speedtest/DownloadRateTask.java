@@ -47,7 +47,7 @@ public final class DownloadRateTask implements Runnable {
                 SpeedTestHost speedTestHost2 = this.host;
                 SpeedTestFragment speedTestFragment3 = (SpeedTestFragment) speedTestHost2.target;
                 speedTestFragment3.downloadRateText.setText(String.format(Locale.US, "%s MB/s", speedTestFragment3.decimalFormat.format(DownloadSample.computeRate(this.downloadSample.samples))));
-                ((SpeedTestFragment) speedTestHost2.target).arcProgress.setProgress(Float.parseFloat(String.valueOf(this.downloadSample.instantRate)));
+                ((SpeedTestFragment) speedTestHost2.target).arcProgress.setProgress(Float.parseFloat(String.valueOf(DownloadSample.computeRate(this.downloadSample.samples))));
                 return;
         }
     }

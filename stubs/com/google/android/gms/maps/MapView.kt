@@ -19,9 +19,15 @@ class MapView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
     /** Hands [callback] the map at once. */
     fun getMapAsync(callback: D_2) = callback.onMapReady(A_2(this))
 
+    fun onStart() {}
+
     fun onResume() {}
 
     fun onPause() {}
+
+    fun onStop() {}
+
+    fun onSaveInstanceState(outState: Bundle) {}
 
     fun onDestroy() {}
 

@@ -115,7 +115,7 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
         }
 
         // MapView must receive the activity's lifecycle calls itself; onCreate has to come before
-        // getMapAsync, and onResume, onPause, onDestroy and onLowMemory are forwarded below.
+        // getMapAsync, and the others are forwarded below.
         binding.h.onCreate(savedInstanceState)
         binding.h.getMapAsync(this)
 
@@ -154,6 +154,11 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        binding.h.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         binding.h.onResume()
@@ -162,6 +167,16 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
     override fun onPause() {
         super.onPause()
         binding.h.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.h.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.h.onSaveInstanceState(outState)
     }
 
 

@@ -60,6 +60,17 @@ class VPNLocationsActivityTest {
     }
 
     @Test
+    fun aCountryWithoutServersShowsNoCount() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("VpnListServer_Responce", """{"status":1,"country_data":[{"id":4,"code":"FR","name":"France"}]}""").commit()
+        val activity = Robolectric.buildActivity(VPNLocationsActivity::class.java).setup().get()
+        idle()
+        val country = countries(activity).getChildAt(0)
+        assertEquals("France", country.requireViewById<TextView>(R.id.name).text.toString())
+        assertEquals(View.GONE, country.requireViewById<TextView>(R.id.count).visibility)
+    }
+
+    @Test
     fun noStoredListShowsNoCountries() {
         val activity = Robolectric.buildActivity(VPNLocationsActivity::class.java).setup().get()
         idle()
