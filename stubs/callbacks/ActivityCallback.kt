@@ -1,8 +1,8 @@
 package callbacks
 
-import androidx.appcompat.app.h
+import androidx.appcompat.app.AppCompatActivity
 
 /** Stand-in: a library's callback told when it is attached to an activity. */
 interface ActivityCallback {
-    fun attach(h: h)
+    fun attach(activity: AppCompatActivity)
 }

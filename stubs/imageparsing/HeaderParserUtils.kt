@@ -2,7 +2,7 @@ package imageparsing
 
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParserUtils
-import com.google.android.gms.internal.ads.wj
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.InputStream
 import java.nio.ByteBuffer
 
@@ -14,6 +14,6 @@ object HeaderParserUtils {
         ImageHeaderParserUtils.getType(parsers as List<ImageHeaderParser>, buffer)
 
     @JvmStatic
-    fun getTypeFromStream(parsers: List<*>, stream: InputStream, arrayPool: wj): ImageHeaderParser.ImageType =
+    fun getTypeFromStream(parsers: List<*>, stream: InputStream, arrayPool: ArrayPool): ImageHeaderParser.ImageType =
         ImageHeaderParserUtils.getType(parsers as List<ImageHeaderParser>, stream, arrayPool)
 }

@@ -1,5 +1,6 @@
 package timing
 
+import kotlin.time.DurationUnit
 import kotlin.time.Duration
 
 /** Stand-in for the Kotlin stdlib's Duration helpers, handing on to kotlin.time.Duration. */

@@ -1,6 +1,6 @@
 package app.snapshot
 
-import hashing.HashTable
+import java.util.HashSet
 import state.StateList
 
 /**
@@ -15,5 +15,5 @@ class Snapshot(@JvmField val id: Int, @JvmField val states: StateList) {
     var writeObserver: ((StateObject) -> Unit)? = null
 
     @JvmField
-    var modified: HashTable<StateObject>? = null
+    var modified: HashSet<StateObject>? = null
 }

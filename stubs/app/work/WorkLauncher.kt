@@ -1,8 +1,8 @@
 package app.work
 
-import app.scheduling.WorkSpecRecord
+import androidx.work.impl.StartStopToken
 
 /** Stand-in: WorkManager's work launcher; stopWork() stops the work of a token for a stop reason. */
 interface WorkLauncher {
-    fun stopWork(token: WorkSpecRecord, reason: Int)
+    fun stopWork(token: StartStopToken, reason: Int)
 }

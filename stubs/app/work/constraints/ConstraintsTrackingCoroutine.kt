@@ -2,7 +2,7 @@ package app.work.constraints
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import workspec.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Stand-in: WorkManager's tracking coroutine of one work spec. The stand-in tracker reports no

@@ -18,7 +18,7 @@ import com.google.android.gms.measurement.internal.D_2
 import encoding.HexDigits
 import encoding.PathRoots
 import factory.ObjectFactory
-import factory.OrderedMap
+import com.google.gson.internal.LinkedTreeMap
 import failure.FailureException
 import failure.FailureHandler
 import frames.Frame
@@ -121,7 +121,7 @@ class FactoryAdapter(val kind: Int): Mapper, Receiver, TaskHandler, MessageHandl
         return false
     }
 
-    override fun attach(h: androidx.appcompat.app.h) {
+    override fun attach(activity: androidx.appcompat.app.AppCompatActivity) {
 
     }
 
@@ -146,11 +146,11 @@ class FactoryAdapter(val kind: Int): Mapper, Receiver, TaskHandler, MessageHandl
 
     override fun create(): Any? {
         // The secondary constructors set kind to 5 or 8; these, like any kind other than 9 or 10,
-        // get an OrderedMap.
+        // get a LinkedTreeMap.
         return when (kind) {
             9    -> ArrayDeque<Any>()
             10   -> ConcurrentHashMap<Any, Any>()
-            else -> OrderedMap<Any, Any>(true)
+            else -> LinkedTreeMap<Any, Any>(true)
         }
     }
 

@@ -3,6 +3,7 @@
 
 package app.flow
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
@@ -15,7 +16,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
  * coroutine throws.
  */
 class FlowContextCheck(
-    @JvmField public val context: FlowScope,
+    @JvmField public val context: CoroutineScope,
 ) : Lambda<Int>(2), Function2<Int, CoroutineContext.Element, Int> {
     override fun invoke(countBefore: Int, element: CoroutineContext.Element): Int {
         val key = element.key

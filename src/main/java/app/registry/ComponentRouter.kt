@@ -1,8 +1,8 @@
 package app.registry
 
-import O.OnApplyWindowInsetsListener
-import O.WindowInsetsCompat
-import G.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.graphics.Insets
 import M5.ComponentContainer
 import W3.ComponentFactory
 import W3.Qualified

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.h
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.A_2
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +55,7 @@ class CountryAdapter private constructor(
      * Kind 1 starts with an empty read-only list, so dataSet1 must be replaced before any rows
      * appear. The activity is kept in checked so labels can be read from its resources.
      */
-    constructor(activity: h, glide: GlideRequestManager) : this(1, glide, emptyList(), activity, false)
+    constructor(activity: AppCompatActivity, glide: GlideRequestManager) : this(1, glide, emptyList(), activity, false)
 
     /**
      * Kind 2 needs a mutable ArrayList because updateMenuView clears and refills dataSet1 in
@@ -265,7 +265,7 @@ class CountryAdapter private constructor(
                     countView.setVisibility(0)
                     val shownCount = (dataSet1[position] as CountryDatum).servers?.size
                     val labelCount = (dataSet1[position] as CountryDatum).servers!!.size
-                    val activity = checked as h
+                    val activity = checked as AppCompatActivity
                     // The singular label is used only for exactly one server. For example, 3
                     // servers show "3" followed by the locations string.
                     val label = if (labelCount == 1) activity.resources.getString(R.string.location) else activity.resources.getString(R.string.locations)

@@ -2,10 +2,10 @@ package app.snapshot
 
 import app.tasks.TaskInitializer
 import com.google.android.gms.internal.ads.gi
-import hashing.HashTable
+import java.util.HashSet
 import lists.StateRecordList
 import state.StateList
-import support.Counter
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
 val initializer = TaskInitializer()
@@ -34,7 +34,7 @@ val currentSnapshotRef = AtomicReference(
         Snapshot(nextId_, quads).also { invalidIds = invalidIds.set(it.id) }
     })
 private val initialSnapshot: Snapshot = currentSnapshotRef.get()
-private val pendingCount = Counter(0)
+private val pendingCount = AtomicInteger(0)
 
 fun readableRecord(record: StateRecord): StateRecord {
     val current = currentSnapshot()
@@ -140,7 +140,7 @@ fun writeRecord(record: StateRecord, state: StateObject, snapshot: Snapshot, can
     // Records with id 1 are not tracked as modified.
     if (candidate.snapshotId != 1) {
         // The modified set is created on the first tracked write.
-        val snapshotObjects = snapshot.modified ?: HashTable<StateObject>(6).also { snapshot.modified = it }
+        val snapshotObjects = snapshot.modified ?: HashSet<StateObject>(6).also { snapshot.modified = it }
         snapshotObjects.add(state)
     }
     return result

@@ -6,8 +6,8 @@ import J2.h
 
 import M5.ComponentContainer
 
-import O.OnApplyWindowInsetsListener
-import O.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import W3.ComponentFactory
 

@@ -1,5 +1,6 @@
 package app.tasks2
 
+import androidx.core.content.res.ResourcesCompat
 import S0.w
 import android.app.job.JobParameters
 import android.content.pm.ShortcutManager
@@ -27,11 +28,11 @@ import app.results.ResultCallback
 import app.results.ResultEvent
 import app.scheduling.ExecutionListeners
 import app.scheduling.WorkScheduler
-import app.scheduling.WorkSpecRecord
+import androidx.work.impl.StartStopToken
 import app.server.ParamHolder
 import app.server.ServerRepository
 import app.values.ValueFuture
-import app.work.ExecutionResult
+import androidx.work.impl.model.WorkGenerationalId
 import app.work.WorkLauncher
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.maps.C_2
@@ -60,12 +61,12 @@ class TaskRunnable(
         // The type picks how target and payload are cast. A mismatched pair throws
         // ClassCastException, and any number not listed falls through to the job-service branch.
         when (type) {
-            0  -> (target as FontResultHandler).onFontRetrieved(payload as Typeface)
-            1  -> { val l = target as ExecutionListeners; val r = payload as ExecutionResult
+            0  -> (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
+            1  -> { val l = target as ExecutionListeners; val r = payload as WorkGenerationalId
                     // Listeners are iterated under the lock so concurrent registration cannot
                     // change the list mid-loop.
                     synchronized(l.lock) { for (reg in l.listeners) reg.onExecuted(r, false) } }
-            2  -> ((target as TaskHolder).launcher as WorkLauncher).stopWork(payload as WorkSpecRecord, 3)
+            2  -> ((target as TaskHolder).launcher as WorkLauncher).stopWork(payload as StartStopToken, 3)
             3  -> { val cs = target as List<ResultCallback>
                     for (cb in cs) cb.onResult((payload as ResultEvent).value) }
             4  -> C_2.g(target as WorkScheduler, (payload as UUID).toString())

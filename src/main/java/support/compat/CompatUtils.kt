@@ -1,7 +1,6 @@
 package support.compat
 
 import L5.a_2
-import S0.j_2
 import android.app.Activity
 import android.app.Dialog
 import android.database.Cursor
@@ -13,7 +12,8 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import c.C_2
+import androidx.activity.SystemBarStyle
+import androidx.work.impl.model.WorkGenerationalId
 import com.dev.vpn_app.R
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import f5.s_2
@@ -30,7 +30,7 @@ import o3.o_2
 
 abstract class CompatUtils {
 
-    abstract fun applyWindowStyle(firstStyle: C_2, secondStyle: C_2, window: Window?, view: View?, firstFlag: Boolean, secondFlag: Boolean)
+    abstract fun applyWindowStyle(firstStyle: SystemBarStyle, secondStyle: SystemBarStyle, window: Window?, view: View?, firstFlag: Boolean, secondFlag: Boolean)
     open fun configureWindow(window: Window?) {}
 
     companion object {
@@ -123,8 +123,8 @@ abstract class CompatUtils {
         }
 
         @JvmStatic
-        fun toCacheEntry(executionResult: S0.o_2): j_2 =
-            j_2(executionResult.a, executionResult.t)
+        fun toCacheEntry(executionResult: S0.o_2): WorkGenerationalId =
+            WorkGenerationalId(executionResult.a, executionResult.t)
 
         @JvmStatic
         fun getColumnIndexOrThrow(cursor: Cursor, columnName: String): Int {

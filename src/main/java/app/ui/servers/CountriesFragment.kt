@@ -2,7 +2,7 @@ package app.ui.servers
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.h
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,7 @@ open class CountriesFragment : Fragment(R.layout.fragment_countries) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = CountryAdapter(requireActivity() as h, Glide.with(this))
+        val adapter = CountryAdapter(requireActivity() as AppCompatActivity, Glide.with(this))
         adapter.dataSet1 = ServerRepository(requireContext()).countries(listKey)
         adapter.serverSelectedListener = ItemClickListener(clickKind, this)
         val list = view as RecyclerView

@@ -1,11 +1,11 @@
 package app.work.constraints
 
 import coroutines.CoroutineScopeHelper
-import coroutines.JobHandle
-import coroutines.WorkDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineDispatcher
 import logging.LogTags
 import workspec.ViewBindingHelper
-import workspec.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 @JvmField
 val TAG: String = LogTags.tagWithPrefix("WorkConstraintsTracker")
@@ -14,9 +14,9 @@ const val DELAY_MILLIS = 1000L
 
 fun GlideRequestManager.startTracking(
   workSpec: WorkSpec?,
-  dispatcher: WorkDispatcher,
+  dispatcher: CoroutineDispatcher,
   listener: OnConstraintsStateChangedListener
-): JobHandle {
+): Job {
   // The job is returned so the caller can cancel the tracking coroutine, and cancelling it cancels
   // everything launched in this scope.
   val supervisorJob = CoroutineScopeHelper.createJob()

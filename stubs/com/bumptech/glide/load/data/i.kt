@@ -1,9 +1,9 @@
 package com.bumptech.glide.load.data
 
 import android.os.ParcelFileDescriptor
-import com.google.android.gms.internal.ads.wj
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.InputStream
-import streams.RecyclableBufferedInputStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 
 /**
  * Stand-in for glide's data rewinders under a shrunk name, on the real ones: [p] is the marked buffered
@@ -15,7 +15,7 @@ class i {
 
     private var descriptor: ParcelFileDescriptorRewinder? = null
 
-    constructor(stream: InputStream?, arrayPool: wj?) {
+    constructor(stream: InputStream?, arrayPool: ArrayPool?) {
         p = RecyclableBufferedInputStream(stream!!, arrayPool!!).apply { mark(5 * 1024 * 1024) }
     }
 

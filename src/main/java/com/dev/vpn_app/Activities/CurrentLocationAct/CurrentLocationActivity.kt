@@ -14,9 +14,7 @@ import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import calls.RequestCall
 import com.dev.vpn_app.R
-import com.google.android.gms.ads.internal.client.n_2
 import com.google.android.gms.internal.ads.m3_2
 import com.google.android.gms.maps.A_2
 import com.google.android.gms.maps.D_2
@@ -27,8 +25,8 @@ import app.features.FeatureFlags
 import ads.callbacks.AdClickListener
 import location.LocationCallback
 import location.LocationClickListener
-import network.KeyResolver
-import network.NetworkHelper
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import session.AppSession
 import alerts.AlertDialogs as AvailabilityPrompt
 
@@ -133,16 +131,16 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
      */
     private fun fetchLocation(isCurrentLocation: Boolean) {
 
-        val loggingInterceptor = KeyResolver()
+        val client = OkHttpClient()
 
-        val helper: NetworkHelper = n_2().run {
+        val request: Request = Request.Builder().run {
             // The apiKey query value is a literal placeholder in the URL.
-            y(System.getProperty("ipgeolocation.url", "https://api.ipgeolocation.io/ipgeo?apiKey=YOUR_API_KEY"))
-            b()
+            url(System.getProperty("ipgeolocation.url", "https://api.ipgeolocation.io/ipgeo?apiKey=YOUR_API_KEY"))
+            build()
         }
 
-        val requestBody = RequestCall(loggingInterceptor, helper)
-        requestBody.enqueue(LocationCallback(this, isCurrentLocation))
+        val call = client.newCall(request)
+        call.enqueue(LocationCallback(this, isCurrentLocation))
 
     }
 

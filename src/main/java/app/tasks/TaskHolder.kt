@@ -31,7 +31,7 @@ import capture.Api34Capture
 import capture.CaptureHost
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.google.android.gms.internal.ads.H8
-import com.google.android.gms.internal.ads.wj
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.measurement.m2_2
 import definitions.InstanceFactory
 import definitions.InstanceKind
@@ -44,9 +44,8 @@ import engine.Source
 import engine.Target
 import imageparsing.HeaderParserUtils
 import imageutil.ByteBufferStream
-import imageutil.ByteBufferUtil
-import imageutil.ImageInputStream
-import imageutil.Preconditions
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.Preconditions
 import inject.Provider
 import instances.InstanceContext
 import java.io.BufferedReader
@@ -79,7 +78,7 @@ import metrics.ClientMetrics
 import modules.Module
 import network.HttpResponse
 import org.json.JSONObject
-import parsers.HeaderParser
+import com.bumptech.glide.load.ImageHeaderParser
 import persistence.EventStore
 import prefs.PreferenceLocation
 import priority.Priority
@@ -91,11 +90,11 @@ import scheduling.WorkInitializer
 import schedulers.Scheduler
 import scopes.ScopeRegistry
 import storage.EventStoreProvider
-import streams.RecyclableBufferedInputStream
-import support.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import androidx.viewbinding.ViewBindings
 import support.WorkInitializerProvider
 import threading.ThreadGuard
-import timing.DurationUnit
+import kotlin.time.DurationUnit
 import timing.Durations
 import timing.MonotonicClock
 import timing.TimeMarks
@@ -137,7 +136,7 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
         this.kind = kind
     }
 
-    constructor(stream: ImageInputStream?, parsers: ArrayList<*>?, arrayPool: wj?) {
+    constructor(stream: InputStream?, parsers: ArrayList<*>?, arrayPool: ArrayPool?) {
         this.kind = 20
         Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         this.second = arrayPool
@@ -146,7 +145,7 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
         this.first = com.bumptech.glide.load.data.i(stream, arrayPool)
     }
 
-    constructor(descriptor: ParcelFileDescriptor?, parsers: ArrayList<*>?, arrayPool: wj?) {
+    constructor(descriptor: ParcelFileDescriptor?, parsers: ArrayList<*>?, arrayPool: ArrayPool?) {
         this.kind = 21
         Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         this.first = arrayPool
@@ -501,17 +500,17 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
             20 -> {
                 val stream = (first as com.bumptech.glide.load.data.i).p as RecyclableBufferedInputStream
                 stream.reset()
-                return HeaderParserUtils.getTypeFromStream(third as ArrayList<*>, stream, second as wj)
+                return HeaderParserUtils.getTypeFromStream(third as ArrayList<*>, stream, second as ArrayPool)
             }
         }
         // For a file descriptor source each parser gets a fresh stream on the same descriptor, and
         // d() is called again after release to rewind it for the next parser.
         val rewinder = third as com.bumptech.glide.load.data.i
-        val arrayPool = first as wj
+        val arrayPool = first as ArrayPool
         val parsers = second as ArrayList<*>
         val size = parsers.size
         for (index in 0 until size) {
-            val parser = parsers[index] as HeaderParser
+            val parser = parsers[index] as ImageHeaderParser
             var stream: RecyclableBufferedInputStream? = null
             val type: ImageType = try {
                 stream = RecyclableBufferedInputStream(FileInputStream(rewinder.d().fileDescriptor), arrayPool)

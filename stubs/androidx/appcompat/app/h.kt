@@ -1,4 +1,0 @@
-package androidx.appcompat.app
-
-/** AppCompatActivity under its shrunk name. */
-typealias h = AppCompatActivity

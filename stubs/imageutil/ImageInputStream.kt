@@ -1,4 +1,0 @@
-package imageutil
-
-/** Stand-in name for the image stream glide reads: a plain InputStream. */
-typealias ImageInputStream = java.io.InputStream

@@ -1,4 +1,0 @@
-package network
-
-/** Stand-in name for okhttp's client: the real one. */
-typealias KeyResolver = okhttp3.OkHttpClient
