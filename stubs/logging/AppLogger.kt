@@ -3,8 +3,8 @@ package logging
 import android.util.Log
 
 /**
- * Stand-in for the logging library (a Timber-like logger, also named C6.d_2): formats a message and
- * writes it to android.util.Log through its [trees]. [shared], [logger] and [a] are the one logger.
+ * Stand-in for the logging library (a Timber-like logger): formats a message and
+ * writes it to android.util.Log through its [trees]. [shared] and [logger] are the one logger.
  */
 class AppLogger {
     /** One log output; [pendingTag] tags the next entry written on this thread. */
@@ -25,9 +25,6 @@ class AppLogger {
             val message = if (args.isEmpty()) format else String.format(format, *args)
             for (tree in trees) tree.write(message)
         }
-
-        /** [log] under its obfuscated name (C6.d_2.a.a). */
-        fun a(format: String, vararg args: Any?) = log(format, *args)
     }
 
     companion object {
@@ -39,9 +36,6 @@ class AppLogger {
 
         @JvmField
         val logger = shared
-
-        @JvmField
-        val a = shared
 
         @JvmStatic
         fun d(message: String) = shared.log(message)

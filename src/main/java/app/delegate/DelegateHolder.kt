@@ -19,6 +19,9 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
+import app.net.ApiCall
+import app.net.ApiCallback
+import app.net.Response
 import androidx.appcompat.widget.InternalActionMenuView as ActionMenuView
 import androidx.appcompat.widget.InternalToolbar as Toolbar
 import androidx.appcompat.widget.m0_2
@@ -72,6 +75,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 import l.h
 import l.j_2
+import logging.AppLogger
 import o3.o_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -79,14 +83,12 @@ import s1.B_2
 import s1.t_2
 import s1.u_2
 import s1.z_2
-import z6.M_2
-import z6.g_2
 
 /**
  * One class serves many callback interfaces; each method casts target to the type it expects, so a
  * method must only be called on an instance built with the matching target.
  */
-class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, g_2, m0_2, h, e_2,
+class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, ApiCallback<Any?>, m0_2, h, e_2,
     n3_2, xs, com.google.android.gms.common.internal.c_2, M0_2, A1_2, J, u_2 {
 
     val kind: Int = kind
@@ -341,7 +343,7 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
         return (target as (Any?) -> Any?).invoke((completer))
     }
 
-    override fun onApiCallResponse(call: z6.d_2, response: M_2) {
+    override fun onApiCallResponse(call: ApiCall<Any?>, response: Response<Any?>) {
         val activity = target as SplashActivity
         // A null body or null data shows the error toast and stores nothing.
         if (response.raw.isSuccessful()) {
@@ -359,7 +361,7 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
                     activity,
                     activity.resources.getString(string.something_went_wrong), Toast.LENGTH_SHORT
                 ).show()
-                C6.d_2.a.a("APIRESPNCE2--> Response body is null")
+                AppLogger.shared.log("APIRESPNCE2--> Response body is null")
                 return
             }
         } else {
@@ -367,7 +369,7 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
                 activity,
                 activity.resources.getString(string.something_went_wrong), Toast.LENGTH_SHORT
             ).show()
-            C6.d_2.a.a(
+            AppLogger.shared.log(
                 "APIRESPNCE3--> Error code: %d, Error body: %s",
                 response.raw.code,
                 response.errorBody?.readString()
@@ -472,13 +474,13 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
         return result
     }
 
-    override fun onApiCallFailure(call: z6.d_2, e2: Throwable) {
+    override fun onApiCallFailure(call: ApiCall<Any?>, e2: Throwable) {
         val activity = target as SplashActivity
         Toast.makeText(
             activity,
             activity.resources.getString(string.something_went_wrong), Toast.LENGTH_SHORT
         ).show()
-        C6.d_2.a.a("APIRESPNCE4--> API call failed: %s", e2.message)
+        AppLogger.shared.log("APIRESPNCE4--> API call failed: %s", e2.message)
     }
 
     override fun q(menu: j_2) {

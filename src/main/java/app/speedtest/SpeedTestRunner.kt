@@ -8,6 +8,7 @@ import engine.HostsLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 
 /**
  * The main function that runs the speed test.
@@ -63,7 +64,7 @@ suspend fun speedTestRunner(activity: SpeedTestActivity) {
 
         source.latitude = latitude
         source.longitude = longitude
-        C6.d_2.a.a("Location2--> %s", "${hashMapDetails[serverIndex]}")
+        AppLogger.shared.log("Location2--> %s", "${hashMapDetails[serverIndex]}")
         // Missing or unparsable coordinates fall back to 0.0, which measures that server from
         // latitude 0, longitude 0.
         dest.latitude = (hashMapDetails[serverIndex] as List<String?>?)?.get(0)?.toDoubleOrNull() ?: 0.0

@@ -9,7 +9,7 @@ import f5.i
 
 import app.tasks.I_2
 import app.tasks.N_2
-import app.tasks.u_2
+import app.tasks.ConsentExecutor
 
 /**
  * Splash screen callback; [mode] selects the behaviour:
@@ -39,7 +39,7 @@ class SplashAdCallback(val activity: SplashActivity, val mode: Int) : (Any) -> U
                     consentInformation.e = true
                 }
                 val owner = consentInformation.b
-                (owner.q as u_2).execute(Va(owner, activity, params, consentListener, errorListener))
+                (owner.q as ConsentExecutor).execute(Va(owner, activity, params, consentListener, errorListener))
 
                 // Seconds to milliseconds for the timer.
                 val millis = (pair.p as Number).toLong() * 1000
