@@ -1,6 +1,5 @@
 package app.executor
 
-import C5.CoroutineScopeHelper
 import M5.ComponentContainer
 import V3.BackgroundExecutor
 import V3.BlockingExecutor
@@ -9,6 +8,7 @@ import V3.UiExecutor
 import W3.ComponentFactory
 import W3.Qualified
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 
 // kind selects which qualified executor the factory wraps
 class ExecutorProvider(@JvmField val kind: Int) : ComponentFactory<Any?> {
@@ -19,18 +19,18 @@ class ExecutorProvider(@JvmField val kind: Int) : ComponentFactory<Any?> {
     override fun create(container: ComponentContainer): Any? {
         when (this.kind) {
             0 -> {
-                return CoroutineScopeHelper.fromExecutor(container.get(Qualified.qualified(BackgroundExecutor::class.java, Executor::class.java)))
+                return container.get(Qualified.qualified(BackgroundExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
             }
             1 -> {
-                return CoroutineScopeHelper.fromExecutor(container.get(Qualified.qualified(LiteExecutor::class.java, Executor::class.java)))
+                return container.get(Qualified.qualified(LiteExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
             }
             2 -> {
-                return CoroutineScopeHelper.fromExecutor(container.get(Qualified.qualified(BlockingExecutor::class.java, Executor::class.java)))
+                return container.get(Qualified.qualified(BlockingExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
             }
             else -> {
                 // Any kind other than 0, 1 or 2 falls through to the UI executor, so an unexpected
                 // value still yields a dispatcher instead of failing.
-                return CoroutineScopeHelper.fromExecutor(container.get(Qualified.qualified(UiExecutor::class.java, Executor::class.java)))
+                return container.get(Qualified.qualified(UiExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
             }
         }
     }

@@ -30,6 +30,7 @@ import capture.Api33Capture
 import capture.Api34Capture
 import capture.CaptureHost
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.ImageHeaderParserUtils
 import com.google.android.gms.internal.ads.H8
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.measurement.m2_2
@@ -42,7 +43,6 @@ import encoding.EncodingException
 import encoding.ObjectEncoder
 import engine.Source
 import engine.Target
-import imageparsing.HeaderParserUtils
 import imageutil.ByteBufferStream
 import com.bumptech.glide.util.ByteBufferUtil
 import com.bumptech.glide.util.Preconditions
@@ -95,7 +95,6 @@ import androidx.viewbinding.ViewBindings
 import support.WorkInitializerProvider
 import threading.ThreadGuard
 import kotlin.time.DurationUnit
-import timing.Durations
 import timing.MonotonicClock
 import timing.TimeMarks
 import transport.TransportContext
@@ -379,10 +378,9 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
         }
         val elapsed = TimeMarks.elapsedFrom(mark)
         val logger = third as x_2
-        val companion = Durations.companion
         // Elapsed time is taken in microseconds and divided by 1000, so 1500 microseconds logs as
         // 1.5 ms.
-        logger.f("Created eager instances in " + Durations.toDouble(elapsed, DurationUnit.MICROSECONDS) / 1000.0 + " ms")
+        logger.f("Created eager instances in " + elapsed.toDouble(DurationUnit.MICROSECONDS) / 1000.0 + " ms")
     }
 
     fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
@@ -495,12 +493,12 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
         when (kind) {
             19 -> {
                 val buffer = ByteBufferUtil.rewind(first as ByteBuffer)
-                return HeaderParserUtils.getTypeFromBuffer(second as ArrayList<*>, buffer)
+                return ImageHeaderParserUtils.getType(second as List<ImageHeaderParser>, buffer)
             }
             20 -> {
                 val stream = (first as com.bumptech.glide.load.data.i).p as RecyclableBufferedInputStream
                 stream.reset()
-                return HeaderParserUtils.getTypeFromStream(third as ArrayList<*>, stream, second as ArrayPool)
+                return ImageHeaderParserUtils.getType(third as List<ImageHeaderParser>, stream, second as ArrayPool)
             }
         }
         // For a file descriptor source each parser gets a fresh stream on the same descriptor, and

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.SystemBarStyle
+import androidx.viewbinding.ViewBindings
 import androidx.work.impl.model.WorkGenerationalId
 import com.dev.vpn_app.R
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
@@ -205,14 +206,14 @@ abstract class CompatUtils {
             // id tracks the view being checked, so the exception names the first required child
             // that is absent.
             var id = R.id.iv_embded_image
-            if (S0.f.f<ImageView>(view, id) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                 id = R.id.ll_lis_attaches
-                val actionText = S0.f.f<TextView>(view, id)
+                val actionText = ViewBindings.findChildViewById<TextView>(view, id)
                 if (actionText != null) {
                     id = R.id.tvInstastryPriceMinVal
-                    if (S0.f.f<TextView>(view, id) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                         id = R.id.tv_instantPriceMaxTag
-                        if (S0.f.f<TextView>(view, id) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                             // Content is set only after all four children are found; tapping
                             // actionText dismisses the dialog.
                             dialog.setContentView(view as RelativeLayout)

@@ -9,7 +9,6 @@ import com.dev.vpn_app.R
 import com.dev.vpn_app.Retrofit.DataModels.SubscriptionPlan
 import com.google.android.gms.internal.measurement.m2_2
 import pager.PlanPageTransformer
-import utils.ListUtils
 import android.os.Handler
 import android.view.View
 import android.widget.Toast
@@ -39,18 +38,14 @@ class PlansLoaderRunnable(@JvmField val activity: PremiumActivity, @JvmField val
                     // A price that cannot be found becomes "0", which is non-empty and so still
                     // produces a plan card below.
                     activity.weeklyPrice =
-                            (activity.productDetailsMap.get(activity.weeklyProductId)?.h?.let { ListUtils.firstOrNull(it) } as o_2?)?.b?.phases?.let { ListUtils.firstOrNull(
-                                    it
-                            ) as n_2? }?.a
+                            (activity.productDetailsMap.get(activity.weeklyProductId)?.h?.let { it.firstOrNull() } as o_2?)?.b?.phases?.let { it.firstOrNull() as n_2? }?.a
                                     ?: "0"
                     activity.selectedProductDetails = activity.productDetailsMap.get(activity.weeklyProductId)
                 }
 
                 if (activity.productDetailsMap.containsKey(activity.monthlyProductId)) {
                     activity.monthlyPrice =
-                            (activity.productDetailsMap.get(activity.monthlyProductId)?.h?.let { ListUtils.firstOrNull(it) } as o_2?)?.b?.phases?.let { ListUtils.firstOrNull(
-                                    it
-                            ) as n_2? }?.a
+                            (activity.productDetailsMap.get(activity.monthlyProductId)?.h?.let { it.firstOrNull() } as o_2?)?.b?.phases?.let { it.firstOrNull() as n_2? }?.a
                                     ?: "0"
                     activity.selectedProductDetails = activity.productDetailsMap.get(activity.monthlyProductId)
                 }
@@ -58,7 +53,7 @@ class PlansLoaderRunnable(@JvmField val activity: PremiumActivity, @JvmField val
                 if (activity.productDetailsMap.containsKey(activity.yearlyProductId)) {
                     // the first pricing phase with a positive amount
                     activity.yearlyPrice =
-                            ((activity.productDetailsMap.get(activity.yearlyProductId)?.h?.let { ListUtils.firstOrNull(it) } as o_2?)?.b?.phases?.firstOrNull { (it as n_2).b > 0L } as n_2?)?.a
+                            ((activity.productDetailsMap.get(activity.yearlyProductId)?.h?.let { it.firstOrNull() } as o_2?)?.b?.phases?.firstOrNull { (it as n_2).b > 0L } as n_2?)?.a
                                     ?: "0"
                     activity.selectedProductDetails = activity.productDetailsMap.get(activity.yearlyProductId)
                 }

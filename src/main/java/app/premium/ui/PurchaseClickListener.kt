@@ -14,7 +14,6 @@ import com.google.android.gms.internal.play_billing.v_2
 import alerts.AlertDialogs as AvailabilityPrompt
 import options.FlowOptions
 import purchase.PurchaseFlowParams
-import utils.ListUtils
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -44,7 +43,7 @@ class PurchaseClickListener(@JvmField val activity: PremiumActivity, @JvmField v
                         // The token comes from the first offer in the product's list. Without an
                         // offer, the else branch shows a generic error toast.
                         val offerToken: String? =
-                            (productDetails.h?.let { ListUtils.firstOrNull(it) } as o_2?)?.a
+                            (productDetails.h?.let { it.firstOrNull() } as o_2?)?.a
                         if (offerToken != null) {
                             val builder = x1_2(8, false)
                             builder.p = productDetails

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.graphics.ColorUtils
 import androidx.work.impl.WorkDatabase
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
@@ -339,8 +340,8 @@ abstract class C_2 : O.S_2 {
         fun z(opacity: Float, background: Int, foreground: Int): Int {
             // The foreground's alpha is scaled by opacity and rounded. For example, 255 × 0.5 =
             // 127.5 rounds to 128 before compositing over background.
-            val foregroundColorWithAlpha = G.b_2.d(foreground, Math.round(Color.alpha(foreground) * opacity))
-            return G.b_2.b(foregroundColorWithAlpha, background)
+            val foregroundColorWithAlpha = ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * opacity))
+            return ColorUtils.compositeColors(foregroundColorWithAlpha, background)
         }
 
         @JvmStatic
