@@ -31,20 +31,20 @@ class LocationCallback(val activity: Activity, val isCurrentLocation: Boolean) :
 
     /** Fills the fields from [answer] on the main thread; null shows the error texts. */
     private fun show(answer: JsonObject?) = activity.runOnUiThread {
-        setField(2131362158, R.string.your_ip, text(answer, "ip"), R.string.error_ip)
-        setField(2131361958, R.string.city, text(answer, "city"), R.string.error_city)
-        setField(2131362349, R.string.region, text(answer, "state_prov"), R.string.error_region)
-        setField(2131361984, R.string.country, text(answer, "country_name"), R.string.error_country)
-        setField(2131362326, R.string.postal, text(answer, "zipcode"), R.string.error_postal)
-        setField(2131362504, R.string.time_zone, text(answer?.get("time_zone") as? JsonObject, "name"), R.string.error_timezone)
+        setField(R.id.yourIpText, R.string.your_ip, text(answer, "ip"), R.string.error_ip)
+        setField(R.id.cityText, R.string.city, text(answer, "city"), R.string.error_city)
+        setField(R.id.regionText, R.string.region, text(answer, "state_prov"), R.string.error_region)
+        setField(R.id.countryText, R.string.country, text(answer, "country_name"), R.string.error_country)
+        setField(R.id.postalText, R.string.postal, text(answer, "zipcode"), R.string.error_postal)
+        setField(R.id.timeZoneText, R.string.time_zone, text(answer?.get("time_zone") as? JsonObject, "name"), R.string.error_timezone)
         val latitude = text(answer, "latitude")
         val longitude = text(answer, "longitude")
         val notAvailable = activity.getString(R.string.error_n_a)
-        activity.requireViewById<TextView>(2131362183).text = activity.getString(R.string.lat, latitude ?: notAvailable) +
+        activity.requireViewById<TextView>(R.id.latLongText).text = activity.getString(R.string.lat, latitude ?: notAvailable) +
             ", " + activity.getString(R.string.longitude, longitude ?: notAvailable)
         val position = latitude?.toDoubleOrNull()?.let { lat -> longitude?.toDoubleOrNull()?.let { lat to it } }
         if (position != null) {
-            activity.requireViewById<MapView>(2131362195).getMapAsync(object : D_2 {
+            activity.requireViewById<MapView>(R.id.mapView).getMapAsync(object : D_2 {
                 override fun onMapReady(map: A_2) = map.moveCamera(position.first, position.second)
             })
         }

@@ -159,8 +159,8 @@ class CountryAdapter private constructor(
                                 missingId = R.id.count
                                 val count = ChildViewFinder.find(view, R.id.count) as TextView?
                                 if (count != null) {
-                                    missingId = 2131362189
-                                    if (ChildViewFinder.find(view, 2131362189) as ConstraintLayout? != null) {
+                                    missingId = R.id.mainLayout
+                                    if (ChildViewFinder.find(view, R.id.mainLayout) as ConstraintLayout? != null) {
                                         missingId = R.id.root1
                                         if (ChildViewFinder.find(view, R.id.root1) as RelativeLayout? != null) {
                                             val binding = ComponentContainer(view as ConstraintLayout, arrow, recycler, name, logo, count, 8)

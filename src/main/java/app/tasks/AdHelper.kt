@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-/** View binding of the connection report screen (layout 2131558430); MainActivity also holds one. */
+/** View binding of the connection report screen (layout activity_history_detail); MainActivity also holds one. */
 class AdHelper(
     val rootLayout: RelativeLayout,
     val adFrame: FrameLayout,

@@ -31,6 +31,7 @@ import capture.Api34Capture
 import capture.CaptureHost
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.dev.vpn_app.R
 import com.google.android.gms.internal.ads.H8
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.measurement.m2_2
@@ -732,16 +733,16 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
         fun bind(view: View): TaskHolder {
             // id always holds the view being looked up, so the exception names the first missing
             // one.
-            var id = 2131361842
-            val icon = ViewBindings.findChildViewById(view, 2131361842) as ImageView?
+            var id = R.id.actionIcon
+            val icon = ViewBindings.findChildViewById(view, R.id.actionIcon) as ImageView?
             if (icon != null) {
-                id = 2131361846
-                if ((ViewBindings.findChildViewById(view, 2131361846) as TextView?) != null) {
-                    id = 2131361890
-                    val title = ViewBindings.findChildViewById(view, 2131361890) as TextView?
+                id = R.id.actionText
+                if ((ViewBindings.findChildViewById(view, R.id.actionText) as TextView?) != null) {
+                    id = R.id.barTitle
+                    val title = ViewBindings.findChildViewById(view, R.id.barTitle) as TextView?
                     if (title != null) {
-                        id = 2131362193
-                        val toolbar = ViewBindings.findChildViewById(view, 2131362193) as Toolbar?
+                        id = R.id.mainToolbar
+                        val toolbar = ViewBindings.findChildViewById(view, R.id.mainToolbar) as Toolbar?
                         if (toolbar != null) {
                             val root = view as ConstraintLayout
                             return TaskHolder(icon, title, toolbar, 7)

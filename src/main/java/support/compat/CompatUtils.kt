@@ -199,9 +199,9 @@ abstract class CompatUtils {
 
         @JvmStatic
         fun showDialog(activity: Activity) {
-            val dialog = Dialog(activity, 2132017446)
+            val dialog = Dialog(activity, R.style.CompatDialog)
             dialog.setCancelable(true)
-            val view = activity.layoutInflater.inflate(2131558546, null, false)
+            val view = activity.layoutInflater.inflate(R.layout.dialog_compat, null, false)
 
             // id tracks the view being checked, so the exception names the first required child
             // that is absent.

@@ -40,28 +40,28 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
         super.onCreate(savedInstanceState)
         EdgeToEdge.enable(this)
 
-        val view = layoutInflater.inflate(2131558428, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_current_location, null, false)
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        requireView<LinearLayout>(2131361797)
-        val adFrame = requireView<FrameLayout>(2131361878)
-        val firstInfoText = requireView<TextView>(2131361958)
-        val secondInfoText = requireView<TextView>(2131361984)
-        val toolbar = ToolbarBinding.bind(requireView(2131362129))
-        requireView<CardView>(2131362132)
-        val thirdInfoText = requireView<TextView>(2131362158)
-        val fourthInfoText = requireView<TextView>(2131362183)
+        requireView<LinearLayout>(R.id.adLayout)
+        val adFrame = requireView<FrameLayout>(R.id.bannerLayout)
+        val firstInfoText = requireView<TextView>(R.id.cityText)
+        val secondInfoText = requireView<TextView>(R.id.countryText)
+        val toolbar = ToolbarBinding.bind(requireView(R.id.includedToolbar))
+        requireView<CardView>(R.id.infoCard)
+        val thirdInfoText = requireView<TextView>(R.id.yourIpText)
+        val fourthInfoText = requireView<TextView>(R.id.latLongText)
         // The inflated layout root is a RelativeLayout, and it is passed twice to the binding:
         // once as root and once as a named field.
         val rootLayout = view as RelativeLayout
-        requireView<CardView>(2131362194)
-        val locationMap = requireView<MapView>(2131362195)
-        val fifthInfoText = requireView<TextView>(2131362326)
-        val sixthInfoText = requireView<TextView>(2131362349)
-        val seventhInfoText = requireView<TextView>(2131362504)
+        requireView<CardView>(R.id.mapCard)
+        val locationMap = requireView<MapView>(R.id.mapView)
+        val fifthInfoText = requireView<TextView>(R.id.postalText)
+        val sixthInfoText = requireView<TextView>(R.id.regionText)
+        val seventhInfoText = requireView<TextView>(R.id.timeZoneText)
         binding = m3_2(
             rootLayout, adFrame, firstInfoText, secondInfoText, toolbar, thirdInfoText,
             fourthInfoText, rootLayout, locationMap, fifthInfoText, sixthInfoText, seventhInfoText

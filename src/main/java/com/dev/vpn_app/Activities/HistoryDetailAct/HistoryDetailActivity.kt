@@ -53,25 +53,25 @@ class HistoryDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         EdgeToEdge.enable(this)
 
-        val view = layoutInflater.inflate(2131558430, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_history_detail, null, false)
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adFrame = requireView<FrameLayout>(2131361868)
-        val actionButton = requireView<Button>(2131361927)
-        val sizeText = requireView<TextView>(2131361993)
-        val timeText = requireView<TextView>(2131362036)
-        val toolbar = ToolbarBinding.bind(requireView(2131362129))
-        val ipText = requireView<TextView>(2131362136)
-        val actionLayout = requireView<LinearLayout>(2131362176)
+        val adFrame = requireView<FrameLayout>(R.id.bannerFrame)
+        val actionButton = requireView<Button>(R.id.btnAction)
+        val sizeText = requireView<TextView>(R.id.dataUsedText)
+        val timeText = requireView<TextView>(R.id.durationText)
+        val toolbar = ToolbarBinding.bind(requireView(R.id.includedToolbar))
+        val ipText = requireView<TextView>(R.id.ipText)
+        val actionLayout = requireView<LinearLayout>(R.id.locationLayout)
         val rootLayout = view as RelativeLayout
-        requireView<ConstraintLayout>(2131362403)
-        requireView<ImageView>(2131362404)
-        requireView<ConstraintLayout>(2131362447)
-        requireView<LinearLayout>(2131362474)
-        requireView<TextView>(2131362528)
+        requireView<ConstraintLayout>(R.id.serverLayout)
+        requireView<ImageView>(R.id.serverLogo)
+        requireView<ConstraintLayout>(R.id.sizeLayout)
+        requireView<LinearLayout>(R.id.statsLayout)
+        requireView<TextView>(R.id.reportTitle)
         binding = AdHelper(rootLayout, adFrame, actionButton, sizeText, timeText, toolbar, ipText, actionLayout, rootLayout)
 
         setContentView(binding.rootLayout.apply {

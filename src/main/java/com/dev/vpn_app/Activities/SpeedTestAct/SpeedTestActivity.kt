@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import com.dev.vpn_app.AppUtils.ArcProgressBar
+import com.dev.vpn_app.R
 import edge.EdgeToEdgeHelper
 import helpers.ViewBindingHelper
 import insets.InsetsHelper
@@ -35,41 +36,41 @@ class SpeedTestActivity : BaseActivity() {
         EdgeToEdgeHelper.enable(this)
         // The layout is inflated without a parent so setContentView can attach it later; a null
         // parent also means no layout params are applied from a container.
-        val view = layoutInflater.inflate(2131558438, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_speed_test, null, false)
         // Bind every required child view; the first missing id is reported below
-        var missingId = 2131361797
+        var missingId = R.id.adLayout
         // Each lookup updates missingId first, so when a step returns null the id that failed is
         // the one reported.
         val inflated = run bind@{
             // Some children are only checked for presence and never stored; removing them from the
             // layout still fails the bind.
-            if ((ViewBindingHelper.findChildView(view, 2131361797) as LinearLayout?) == null) return@bind null
-            missingId = 2131361933
-            val button = ViewBindingHelper.findChildView(view, 2131361933) as Button? ?: return@bind null
-            missingId = 2131361956
-            val arcProgressBar = ViewBindingHelper.findChildView(view, 2131361956) as ArcProgressBar? ?: return@bind null
-            missingId = 2131362021
-            if ((ViewBindingHelper.findChildView(view, 2131362021) as LinearLayout?) == null) return@bind null
-            missingId = 2131362129
-            val toolbarView = ViewBindingHelper.findChildView(view, 2131362129) ?: return@bind null
+            if ((ViewBindingHelper.findChildView(view, R.id.adLayout) as LinearLayout?) == null) return@bind null
+            missingId = R.id.btnStart
+            val button = ViewBindingHelper.findChildView(view, R.id.btnStart) as Button? ?: return@bind null
+            missingId = R.id.circularProgress
+            val arcProgressBar = ViewBindingHelper.findChildView(view, R.id.circularProgress) as ArcProgressBar? ?: return@bind null
+            missingId = R.id.downloadLayout
+            if ((ViewBindingHelper.findChildView(view, R.id.downloadLayout) as LinearLayout?) == null) return@bind null
+            missingId = R.id.includedToolbar
+            val toolbarView = ViewBindingHelper.findChildView(view, R.id.includedToolbar) ?: return@bind null
             val toolbarBinding = TaskHolder.bind(toolbarView)
-            missingId = 2131362136
-            val headerText = ViewBindingHelper.findChildView(view, 2131362136) as TextView? ?: return@bind null
-            missingId = 2131362182
-            val statusText = ViewBindingHelper.findChildView(view, 2131362182) as TextView? ?: return@bind null
+            missingId = R.id.ipText
+            val headerText = ViewBindingHelper.findChildView(view, R.id.ipText) as TextView? ?: return@bind null
+            missingId = R.id.loadingText
+            val statusText = ViewBindingHelper.findChildView(view, R.id.loadingText) as TextView? ?: return@bind null
             // The root cast happens after several lookups, so a wrong root type throws a
             // ClassCastException rather than the missing-view error.
             val rootLayout = view as ConstraintLayout
-            missingId = 2131362321
-            val resultText = ViewBindingHelper.findChildView(view, 2131362321) as TextView? ?: return@bind null
-            missingId = 2131362534
-            val summaryText = ViewBindingHelper.findChildView(view, 2131362534) as TextView? ?: return@bind null
-            missingId = 2131362566
-            val speedText = ViewBindingHelper.findChildView(view, 2131362566) as TextView? ?: return@bind null
-            missingId = 2131362570
-            val valueText = ViewBindingHelper.findChildView(view, 2131362570) as TextView? ?: return@bind null
-            missingId = 2131362577
-            if ((ViewBindingHelper.findChildView(view, 2131362577) as LinearLayout?) == null) return@bind null
+            missingId = R.id.resultText
+            val resultText = ViewBindingHelper.findChildView(view, R.id.resultText) as TextView? ?: return@bind null
+            missingId = R.id.summaryText
+            val summaryText = ViewBindingHelper.findChildView(view, R.id.summaryText) as TextView? ?: return@bind null
+            missingId = R.id.speedText
+            val speedText = ViewBindingHelper.findChildView(view, R.id.speedText) as TextView? ?: return@bind null
+            missingId = R.id.valueText
+            val valueText = ViewBindingHelper.findChildView(view, R.id.valueText) as TextView? ?: return@bind null
+            missingId = R.id.uploadLayout
+            if ((ViewBindingHelper.findChildView(view, R.id.uploadLayout) as LinearLayout?) == null) return@bind null
             SettingsBinding().also {
                 it.startText = button
                 it.speedProgressBar = arcProgressBar

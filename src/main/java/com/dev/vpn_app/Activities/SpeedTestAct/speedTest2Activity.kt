@@ -25,15 +25,15 @@ class speedTest2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         EdgeToEdgeHelper.enable(this)
-        val view = layoutInflater.inflate(2131558439, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_speed_test2, null, false)
         // Bind every required child view; the first missing id is reported below
         var missingId = R.id.container
         // Only two children are required here; missingId starts at the container id so the first
         // failure is reported correctly.
         val inflated = run bind@{
             val container = ViewBindingHelper.findChildView(view, R.id.container) as FrameLayout? ?: return@bind null
-            missingId = 2131362129
-            val toolbarView = ViewBindingHelper.findChildView(view, 2131362129) ?: return@bind null
+            missingId = R.id.includedToolbar
+            val toolbarView = ViewBindingHelper.findChildView(view, R.id.includedToolbar) ?: return@bind null
             val toolbarBinding = TaskHolder.bind(toolbarView)
             val rootLayout = view as ConstraintLayout
             // The root layout is passed twice; the insets listener reads it back through

@@ -46,17 +46,17 @@ class OnboardingActivity : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        val view = layoutInflater.inflate(2131558434, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_onboarding, null, false)
         // Bind every required child view; the first missing id is reported below
-        var missingId = 2131361878
+        var missingId = R.id.bannerLayout
         val inflated = run bind@{
-            val adFrame = ViewBindingHelper.findChildView(view, 2131361878) as FrameLayout? ?: return@bind null
-            missingId = 2131361931
-            val nextButton = ViewBindingHelper.findChildView(view, 2131361931) as Button? ?: return@bind null
-            missingId = 2131362018
-            val indicatorLayout = ViewBindingHelper.findChildView(view, 2131362018) as LinearLayout? ?: return@bind null
-            missingId = 2131362584
-            val viewPager = ViewBindingHelper.findChildView(view, 2131362584) as ViewPager2? ?: return@bind null
+            val adFrame = ViewBindingHelper.findChildView(view, R.id.bannerLayout) as FrameLayout? ?: return@bind null
+            missingId = R.id.btnNext
+            val nextButton = ViewBindingHelper.findChildView(view, R.id.btnNext) as Button? ?: return@bind null
+            missingId = R.id.dotsIndicator
+            val indicatorLayout = ViewBindingHelper.findChildView(view, R.id.dotsIndicator) as LinearLayout? ?: return@bind null
+            missingId = R.id.viewPager
+            val viewPager = ViewBindingHelper.findChildView(view, R.id.viewPager) as ViewPager2? ?: return@bind null
             val rootLayout = view as RelativeLayout
             SettingsHelper(rootLayout, adFrame, nextButton, indicatorLayout, viewPager)
         }

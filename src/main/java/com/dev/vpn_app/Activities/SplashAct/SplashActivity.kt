@@ -47,26 +47,26 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         EdgeToEdgeHelper.enable(this)
-        val view = layoutInflater.inflate(2131558440, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // Bind every required child view; the first missing id is reported below
-        var missingId = 2131361916
+        var missingId = R.id.bottomLayout
         // Most children are checked only for presence; just the root, ad frame and ad view are
         // kept in the binding.
         val inflated = run bind@{
-            if ((ViewBindingHelper.findChildView(view, 2131361916) as ConstraintLayout?) == null) return@bind null
-            missingId = 2131362124
-            if ((ViewBindingHelper.findChildView(view, 2131362124) as ImageView?) == null) return@bind null
+            if ((ViewBindingHelper.findChildView(view, R.id.bottomLayout) as ConstraintLayout?) == null) return@bind null
+            missingId = R.id.imageLogo
+            if ((ViewBindingHelper.findChildView(view, R.id.imageLogo) as ImageView?) == null) return@bind null
             val rootLayout = view as ConstraintLayout
-            missingId = 2131362231
-            val adFrame = ViewBindingHelper.findChildView(view, 2131362231) as FrameLayout? ?: return@bind null
-            missingId = 2131362232
-            val adView = ViewBindingHelper.findChildView(view, 2131362232) ?: return@bind null
-            missingId = 2131362488
-            if ((ViewBindingHelper.findChildView(view, 2131362488) as TextView?) == null) return@bind null
-            missingId = 2131362512
-            if ((ViewBindingHelper.findChildView(view, 2131362512) as ConstraintLayout?) == null) return@bind null
-            missingId = 2131362561
-            if ((ViewBindingHelper.findChildView(view, 2131362561) as TextView?) == null) return@bind null
+            missingId = R.id.nativeAdFrame
+            val adFrame = ViewBindingHelper.findChildView(view, R.id.nativeAdFrame) as FrameLayout? ?: return@bind null
+            missingId = R.id.nativeAdView
+            val adView = ViewBindingHelper.findChildView(view, R.id.nativeAdView) ?: return@bind null
+            missingId = R.id.subtitleText
+            if ((ViewBindingHelper.findChildView(view, R.id.subtitleText) as TextView?) == null) return@bind null
+            missingId = R.id.topLayout
+            if ((ViewBindingHelper.findChildView(view, R.id.topLayout) as ConstraintLayout?) == null) return@bind null
+            missingId = R.id.versionText
+            if ((ViewBindingHelper.findChildView(view, R.id.versionText) as TextView?) == null) return@bind null
             TaskHolder(rootLayout, rootLayout, adFrame, adView, 9)
         }
         if (inflated == null) {

@@ -32,24 +32,24 @@ class TermsAndConditionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         EdgeToEdgeHelper.enable(this)
-        val view = layoutInflater.inflate(2131558441, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_terms_and_conditions, null, false)
         // Bind every required child view; the first missing id is reported below
-        var missingId = 2131361916
+        var missingId = R.id.bottomLayout
         val inflated = run bind@{
-            if ((ViewBindingHelper.findChildView(view, 2131361916) as ConstraintLayout?) == null) return@bind null
-            missingId = 2131361928
-            val button = ViewBindingHelper.findChildView(view, 2131361928) as Button? ?: return@bind null
-            missingId = 2131362124
-            if ((ViewBindingHelper.findChildView(view, 2131362124) as ImageView?) == null) return@bind null
+            if ((ViewBindingHelper.findChildView(view, R.id.bottomLayout) as ConstraintLayout?) == null) return@bind null
+            missingId = R.id.btnAgree
+            val button = ViewBindingHelper.findChildView(view, R.id.btnAgree) as Button? ?: return@bind null
+            missingId = R.id.imageLogo
+            if ((ViewBindingHelper.findChildView(view, R.id.imageLogo) as ImageView?) == null) return@bind null
             val rootLayout = view as ConstraintLayout
-            missingId = 2131362490
-            if ((ViewBindingHelper.findChildView(view, 2131362490) as TextView?) == null) return@bind null
-            missingId = 2131362491
-            val linkTextView = ViewBindingHelper.findChildView(view, 2131362491) as TextView? ?: return@bind null
-            missingId = 2131362492
-            if ((ViewBindingHelper.findChildView(view, 2131362492) as TextView?) == null) return@bind null
-            missingId = 2131362512
-            if ((ViewBindingHelper.findChildView(view, 2131362512) as ConstraintLayout?) == null) return@bind null
+            missingId = R.id.termsHeader
+            if ((ViewBindingHelper.findChildView(view, R.id.termsHeader) as TextView?) == null) return@bind null
+            missingId = R.id.termsLinks
+            val linkTextView = ViewBindingHelper.findChildView(view, R.id.termsLinks) as TextView? ?: return@bind null
+            missingId = R.id.termsTitle
+            if ((ViewBindingHelper.findChildView(view, R.id.termsTitle) as TextView?) == null) return@bind null
+            missingId = R.id.topLayout
+            if ((ViewBindingHelper.findChildView(view, R.id.topLayout) as ConstraintLayout?) == null) return@bind null
             TaskHolder(rootLayout, button, rootLayout, linkTextView, 10)
         }
         if (inflated == null) {

@@ -21,7 +21,7 @@ class WelcomeBackActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         EdgeToEdgeHelper.enable(this)
-        val view = layoutInflater.inflate(2131558443, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_welcome_back, null, false)
         // Kept for parity with the other screens; inflate returns a non-null view.
         if (view == null) {
             throw NullPointerException("rootView")
