@@ -15,7 +15,7 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.dev.vpn_app.R
-import com.google.android.gms.internal.ads.m3_2
+import com.dev.vpn_app.databinding.ActivityCurrentLocationBinding
 import com.google.android.gms.maps.A_2
 import com.google.android.gms.maps.D_2
 import com.google.android.gms.maps.MapView
@@ -33,7 +33,7 @@ import alerts.AlertDialogs as AvailabilityPrompt
 class CurrentLocationActivity : BaseActivity(), D_2 {
 
 
-    private lateinit var binding: m3_2
+    private lateinit var binding: ActivityCurrentLocationBinding
     private var mapView : A_2 ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,30 +48,30 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
 
         requireView<LinearLayout>(R.id.adLayout)
         val adFrame = requireView<FrameLayout>(R.id.bannerLayout)
-        val firstInfoText = requireView<TextView>(R.id.cityText)
-        val secondInfoText = requireView<TextView>(R.id.countryText)
+        val cityText = requireView<TextView>(R.id.cityText)
+        val countryText = requireView<TextView>(R.id.countryText)
         val toolbar = ToolbarBinding.bind(requireView(R.id.includedToolbar))
         requireView<CardView>(R.id.infoCard)
-        val thirdInfoText = requireView<TextView>(R.id.yourIpText)
-        val fourthInfoText = requireView<TextView>(R.id.latLongText)
+        val yourIpText = requireView<TextView>(R.id.yourIpText)
+        val latLongText = requireView<TextView>(R.id.latLongText)
         // The inflated layout root is a RelativeLayout, and it is passed twice to the binding:
         // once as root and once as a named field.
         val rootLayout = view as RelativeLayout
         requireView<CardView>(R.id.mapCard)
         val locationMap = requireView<MapView>(R.id.mapView)
-        val fifthInfoText = requireView<TextView>(R.id.postalText)
-        val sixthInfoText = requireView<TextView>(R.id.regionText)
-        val seventhInfoText = requireView<TextView>(R.id.timeZoneText)
-        binding = m3_2(
-            rootLayout, adFrame, firstInfoText, secondInfoText, toolbar, thirdInfoText,
-            fourthInfoText, rootLayout, locationMap, fifthInfoText, sixthInfoText, seventhInfoText
+        val postalText = requireView<TextView>(R.id.postalText)
+        val regionText = requireView<TextView>(R.id.regionText)
+        val timeZoneText = requireView<TextView>(R.id.timeZoneText)
+        binding = ActivityCurrentLocationBinding(
+            rootLayout, adFrame, cityText, countryText, toolbar, yourIpText,
+            latLongText, rootLayout, locationMap, postalText, regionText, timeZoneText
         )
 
         setContentView(rootLayout)
 
         // Edge-to-edge drawing puts content under the system bars, so the root takes their insets
         // as padding; returning the insets unconsumed lets child views see them too.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.g) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { v, insets ->
             val systemBarInsets = insets.getInsets(Type.systemBars())
             v.updatePadding(
                 left = systemBarInsets.left,
@@ -95,14 +95,14 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
         if (FeatureFlags.isEnabled("CHECK_LOCATION_NATIVE")) {
             val isPurchased = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("IS_PURCHASED", false)
             if (!isPurchased) {
-                AppSession.getInstance().getAdLoader().showNativeAd(this.resources.getString(R.string.check_location_native_ad_key), this, binding.a, AdClickListener(0))
+                AppSession.getInstance().getAdLoader().showNativeAd(this.resources.getString(R.string.check_location_native_ad_key), this, binding.bannerLayout, AdClickListener(0))
             }
         }
 
-        binding.d.thirdToolbar.let {
+        binding.includedToolbar.thirdToolbar.let {
             it.setNavigationOnClickListener(LocationClickListener(this, 0))
         }
-        binding.d.firstImageView.apply {
+        binding.includedToolbar.firstImageView.apply {
             this.visibility = View.VISIBLE
             this.setImageResource(R.drawable.ic_map_list)
             val params = this.layoutParams
@@ -114,8 +114,8 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
 
         // MapView must receive the activity's lifecycle calls itself; onCreate has to come before
         // getMapAsync, and the others are forwarded below.
-        binding.h.onCreate(savedInstanceState)
-        binding.h.getMapAsync(this)
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this)
 
 
         // The first lookup runs with isCurrentLocation false, and LocationCallback gets that flag
@@ -148,39 +148,39 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
     override fun onDestroy() {
         super.onDestroy()
         // Forwarded after super so the map is torn down along with the activity.
-        binding.h.onDestroy()
+        binding.mapView.onDestroy()
     }
 
 
     override fun onStart() {
         super.onStart()
-        binding.h.onStart()
+        binding.mapView.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.h.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.h.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.h.onStop()
+        binding.mapView.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.h.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.h.onLowMemory()
+        binding.mapView.onLowMemory()
     }
 
 
