@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.A_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.Z_2
-import app.binding.ParamHolder
+import app.binding.LayoutServerBinding
 import androidx.core.view.ViewCompat as ViewSupport
 import com.bumptech.glide.RequestManager as GlideRequestManager
 import app.listeners.ExpandClickListener
@@ -22,7 +22,7 @@ import menu.MenuItemData
 import app.speedtest.SpeedTestLambda
 import helpers.ViewBindingHelper as ChildViewFinder
 import com.bumptech.glide.util.Preconditions as Checks
-import app.net.ComponentContainer
+import app.net.LayoutServerCountryBinding
 import com.dev.vpn_app.R
 import com.dev.vpn_app.Retrofit.DataModels.CountryDatum
 import com.dev.vpn_app.Retrofit.DataModels.Server
@@ -129,7 +129,7 @@ class CountryAdapter private constructor(
                                                 missingId = R.id.sub_action
                                                 val subAction = ChildViewFinder.find(view, R.id.sub_action) as ImageView?
                                                 if (subAction != null) {
-                                                    val binding = ParamHolder(view as ConstraintLayout, name, logo, ip, divider, checkOff, subAction)
+                                                    val binding = LayoutServerBinding(view as ConstraintLayout, name, logo, ip, divider, checkOff, subAction)
                                                     return ServerHolder(binding)
                                                 }
                                             }
@@ -163,7 +163,7 @@ class CountryAdapter private constructor(
                                     if (ChildViewFinder.find(view, R.id.mainLayout) as ConstraintLayout? != null) {
                                         missingId = R.id.root1
                                         if (ChildViewFinder.find(view, R.id.root1) as RelativeLayout? != null) {
-                                            val binding = ComponentContainer(view as ConstraintLayout, arrow, recycler, name, logo, count, 8)
+                                            val binding = LayoutServerCountryBinding(view as ConstraintLayout, arrow, recycler, name, logo, count, 8)
                                             return CountryHolder(binding)
                                         }
                                     }

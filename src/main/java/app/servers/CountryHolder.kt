@@ -1,7 +1,7 @@
 package app.servers
 
 import androidx.recyclerview.widget.Z_2
-import app.net.ComponentContainer
+import app.net.LayoutServerCountryBinding
 
 /** View holder of a country row. */
-class CountryHolder(val binding: ComponentContainer) : Z_2(binding.root)
+class CountryHolder(val binding: LayoutServerCountryBinding) : Z_2(binding.root)

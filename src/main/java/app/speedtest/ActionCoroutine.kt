@@ -15,8 +15,8 @@ class ActionCoroutine(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend {
-            activity.binding.startText.isEnabled = false
             activity.binding.startButton.isEnabled = false
+            activity.binding.statusText.isEnabled = false
             speedTestRunner(activity)
         }.startCoroutineUninterceptedOrReturn(continuation)
 }

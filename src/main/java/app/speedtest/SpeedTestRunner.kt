@@ -20,8 +20,8 @@ suspend fun speedTestRunner(activity: SpeedTestActivity) {
     withContext(Dispatchers.IO) { pingServers(activity) }
 
     // Update UI elements
-    activity.binding.startText.text = "WAIT"  // Indicating wait time to the user
-    activity.binding.startButton.text =
+    activity.binding.startButton.text = "WAIT"  // Indicating wait time to the user
+    activity.binding.statusText.text =
         "Selecting best server based on ping..."  // Status to inform ping selection
     // Wait up to 500 times 100 ms for the server list
     var attemptCount = 500
@@ -34,10 +34,10 @@ suspend fun speedTestRunner(activity: SpeedTestActivity) {
     if (attemptCount <= 0) {
         // If server list can't be populated, inform the user and reset buttons
         Toast.makeText(activity, "No Connection...", Toast.LENGTH_SHORT).show()
+        activity.binding.statusText.isEnabled = true
         activity.binding.startButton.isEnabled = true
-        activity.binding.startText.isEnabled = true
-        activity.binding.startButton.text = ""
-        activity.binding.startText.text = "RESTART"
+        activity.binding.statusText.text = ""
+        activity.binding.startButton.text = "RESTART"
         // Clearing helper makes the next run start a new loader.
         activity.helper = null
         return
@@ -91,9 +91,9 @@ suspend fun speedTestRunner(activity: SpeedTestActivity) {
     activity.binding.pingText.text = speedTestFunction.first.toString() + " ms"
     activity.binding.downloadText.text = speedTestFunction.second.toString() + " Mbps"
     activity.binding.uploadText.text = speedTestFunction.third.toString() + " Mbps"
-    activity.binding.startText.text = "RESTART"
+    activity.binding.startButton.text = "RESTART"
 
     // Re-enable buttons
+    activity.binding.statusText.isEnabled = true
     activity.binding.startButton.isEnabled = true
-    activity.binding.startText.isEnabled = true
 }

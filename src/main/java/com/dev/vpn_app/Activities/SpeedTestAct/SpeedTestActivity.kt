@@ -12,7 +12,7 @@ import com.dev.vpn_app.R
 import edge.EdgeToEdgeHelper
 import helpers.ViewBindingHelper
 import insets.InsetsHelper
-import layouts.SettingsBinding
+import layouts.ActivitySpeedTestBinding
 import app.registry.ComponentRouter
 import app.speedtest.SpeedTestClickHandler
 import speedtesting.SpeedTestRunner
@@ -24,7 +24,7 @@ import engine.HostsLoader
  * click handler is attached.
  */
 class SpeedTestActivity : BaseActivity() {
-    lateinit var binding: SettingsBinding
+    lateinit var binding: ActivitySpeedTestBinding
     var speedTestRunner: SpeedTestRunner? = null
 
     /** The loader of the test servers' list the runner waits for; null until a run starts one. */
@@ -71,12 +71,12 @@ class SpeedTestActivity : BaseActivity() {
             val valueText = ViewBindingHelper.findChildView(view, R.id.valueText) as TextView? ?: return@bind null
             missingId = R.id.uploadLayout
             if ((ViewBindingHelper.findChildView(view, R.id.uploadLayout) as LinearLayout?) == null) return@bind null
-            SettingsBinding().also {
-                it.startText = button
+            ActivitySpeedTestBinding().also {
+                it.startButton = button
                 it.speedProgressBar = arcProgressBar
                 it.includedToolbar = toolbarBinding
                 it.headerText = headerText
-                it.startButton = statusText
+                it.statusText = statusText
                 it.root = rootLayout
                 it.pingText = resultText
                 it.summaryText = summaryText
@@ -101,7 +101,7 @@ class SpeedTestActivity : BaseActivity() {
         ((binding.includedToolbar as TaskHolder).second as TextView).text = "Speed Test"
         ((binding.includedToolbar as TaskHolder).third as Toolbar)
             .setNavigationOnClickListener(SpeedTestClickHandler(this, 0))
-        (binding.startText as Button).setOnClickListener(SpeedTestClickHandler(this, 1))
+        (binding.startButton as Button).setOnClickListener(SpeedTestClickHandler(this, 1))
     }
 
     companion object {

@@ -9,13 +9,13 @@ import edge.EdgeToEdgeHelper
 import insets.InsetsHelper
 import session.AppSession
 import app.splash.MultiCallback
-import targets.DelegateTarget
+import targets.ActivityWelcomeBackBinding
 
 /**
  * Screen with no child views that shows an interstitial when the app is reopened.
  */
 class WelcomeBackActivity : BaseActivity() {
-    lateinit var binding: DelegateTarget
+    lateinit var binding: ActivityWelcomeBackBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +27,7 @@ class WelcomeBackActivity : BaseActivity() {
             throw NullPointerException("rootView")
         }
         val rootLayout = view as ConstraintLayout
-        val target = DelegateTarget()
+        val target = ActivityWelcomeBackBinding()
         target.rootLayout = rootLayout
         binding = target
         setContentView(rootLayout)

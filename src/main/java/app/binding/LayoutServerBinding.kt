@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import de.hdodenhof.circleimageview.CircleImageView
 
 /** Binding of a server row (layout_server). */
-class ParamHolder(
+class LayoutServerBinding(
     val root: ConstraintLayout,
     val name: TextView,
     val logo: CircleImageView,

@@ -1,6 +1,6 @@
 package targets
 
 /** The welcome-back screen's binding: its root layout. */
-class DelegateTarget {
+class ActivityWelcomeBackBinding {
     var rootLayout: Any? = null
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.hdodenhof.circleimageview.CircleImageView
 
 /** Binding of a country row (layout_server_country); [kind] is the binding's kind (8), kept by no member. */
-class ComponentContainer(
+class LayoutServerCountryBinding(
     val root: ConstraintLayout,
     val arrow: ImageView,
     val recycler: RecyclerView,
