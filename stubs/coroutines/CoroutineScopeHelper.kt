@@ -4,21 +4,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /** Stand-in: kotlinx.coroutines' builders in their compiled form, handed on to kotlinx.coroutines. */
 object CoroutineScopeHelper {
-    @JvmStatic
-    fun createJob(): CompletableJob = SupervisorJob()
-
-    @JvmStatic
-    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
     /**
      * launch() with a compiled suspend block; [start] is the CoroutineStart ordinal and [mask] the
      * compiled default mask (a null context and start 0 are the defaults).
