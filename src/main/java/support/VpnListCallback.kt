@@ -15,7 +15,7 @@ import logging.AppLogger
  * their servers) as JSON under ServerRepository.VPN_LIST, where the locations screen reads it, in the
  * default preferences of [target], a Context.
  */
-class AdRequestListener(val kind: Int, val target: Any?) : ApiCallback<Any?> {
+class VpnListCallback(val kind: Int, val target: Any?) : ApiCallback<Any?> {
 
     override fun onApiCallResponse(call: ApiCall<Any?>, response: Response<Any?>) {
         val data = (response.body as VpnListResponce_DataModel?)?.data

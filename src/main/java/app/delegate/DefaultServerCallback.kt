@@ -13,7 +13,7 @@ import logging.AppLogger
  * The splash's callback for the default-server answer (kind 8): stores its data as JSON under
  * "DefaultServer_Responce" in the default preferences of [target], a Context.
  */
-class Dispatcher(val kind: Int, val target: Any?) : ApiCallback<Any?> {
+class DefaultServerCallback(val kind: Int, val target: Any?) : ApiCallback<Any?> {
 
     override fun onApiCallResponse(call: ApiCall<Any?>, response: Response<Any?>) {
         val data = (response.body as getDefServerResponce_DataModel?)?.data

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.InternalRecyclerView as RecyclerView
 import androidx.recyclerview.widget.Z_2
 import api.VpnApiService
 import app.delegate.DelegateHolder
-import app.delegate.Dispatcher
+import app.delegate.DefaultServerCallback
 import app.net.ApiCall
 import app.net.ApiCallback
 import app.net.Response
@@ -79,7 +79,7 @@ import queue.SerialWorker
 import reflection.ReflectionSupport
 import resource.CachedResource
 import result.ResultHandler
-import support.AdRequestListener
+import support.VpnListCallback
 import tasks.CompletionSource
 import tasks.PendingTask
 import transcode.ResourceTranscoder
@@ -427,14 +427,14 @@ class SessionComponentProvider(
                                         activity
                                     ).getString("TOKEN", "")!!
                                 )
-                                ?.enqueue(Dispatcher(8, activity))
+                                ?.enqueue(DefaultServerCallback(8, activity))
                             activity.tokenRepository?.service()
                                 ?.getVpnList(
                                     "Bearer " + PreferenceManager.getDefaultSharedPreferences(
                                         activity
                                     ).getString("TOKEN", "")!!
                                 )
-                                ?.enqueue(AdRequestListener(10, activity))
+                                ?.enqueue(VpnListCallback(10, activity))
                             activity.tokenRepository?.service()
                                 ?.getServerList(
                                     "Bearer " + PreferenceManager.getDefaultSharedPreferences(

@@ -29,7 +29,7 @@ class ServerRepository(context: Context) {
         /** The servers of api/server/list (DelegateHolder kind 6). */
         const val RECOMMENDED = "RecommendedCountriesServer_Responce"
 
-        /** The countries of api/vpn/list (AdRequestListener kind 10). */
+        /** The countries of api/vpn/list (VpnListCallback kind 10). */
         const val VPN_LIST = "VpnListServer_Responce"
     }
 }
