@@ -1,11 +1,11 @@
 package insets
 
-import graphics.InsetValues
+import androidx.core.graphics.Insets
 
 /** Stand-in for androidx's window-insets implementation. */
-class InsetsImpl(private val system: InsetValues) {
-    fun systemInsets(): InsetValues = system
+class InsetsImpl(private val system: Insets) {
+    fun systemInsets(): Insets = system
 
     /** The insets with the system insets consumed. */
-    fun consume(): WindowInsetsData = WindowInsetsData(InsetsImpl(InsetValues.EMPTY))
+    fun consume(): WindowInsetsData = WindowInsetsData(InsetsImpl(Insets.NONE))
 }

@@ -474,13 +474,13 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
         return result
     }
 
-    override fun onApiCallFailure(call: ApiCall<Any?>, e2: Throwable) {
+    override fun onApiCallFailure(call: ApiCall<Any?>, t: Throwable) {
         val activity = target as SplashActivity
         Toast.makeText(
             activity,
             activity.resources.getString(string.something_went_wrong), Toast.LENGTH_SHORT
         ).show()
-        AppLogger.shared.log("APIRESPNCE4--> API call failed: %s", e2.message)
+        AppLogger.shared.log("APIRESPNCE4--> API call failed: %s", t.message)
     }
 
     override fun q(menu: j_2) {

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.A_2
 import androidx.appcompat.widget.L0_2
 import androidx.appcompat.widget.c0_2
+import androidx.core.graphics.Insets
 import androidx.drawerlayout.widget.InternalDrawerLayout as DrawerLayout
 import androidx.recyclerview.widget.J
 import androidx.recyclerview.widget.O_2
@@ -60,7 +61,6 @@ import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.VPNLaunchHelper
 import deferred.DeferredOperation
 import drawable.DrawableResourceWrapper
-import graphics.InsetValues
 import inject.ComponentProvider
 import inject.InstanceHolder
 import insets.InsetsDispatcher
@@ -174,7 +174,7 @@ class SessionComponentProvider(
         InsetsDispatcher.dispatch(w.p, insets)
         val impl: InsetsImpl = insets.impl
         // Drawing is skipped when system insets are empty or target.c is null.
-        target.setWillNotDraw(impl.systemInsets().equals(InsetValues.EMPTY) || target.c == null)
+        target.setWillNotDraw(impl.systemInsets().equals(Insets.NONE) || target.c == null)
         target.postInvalidateOnAnimation()
         return impl.consume()
     }

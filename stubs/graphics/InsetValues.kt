@@ -1,9 +1,0 @@
-package graphics
-
-/** Stand-in for androidx's Insets: four edges. */
-data class InsetValues(val left: Int, val top: Int, val right: Int, val bottom: Int) {
-    companion object {
-        @JvmField
-        val EMPTY = InsetValues(0, 0, 0, 0)
-    }
-}
