@@ -74,7 +74,7 @@ class FactoryAdapter(val kind: Int): Mapper, Receiver, TaskHandler, MessageHandl
 
     constructor(view: View) : this(8) {
         // API level 30 and later use ViewController; older releases use LegacyViewController.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewController(4, view).view = view
         } else {
             LegacyViewController(4, view)

@@ -287,17 +287,17 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
 
         val length = bytes.size
         val encodeToString =
-            Base64.encodeToString((bytes), 0)
+            Base64.encodeToString(bytes, Base64.DEFAULT)
         // Bodies of 10000 bytes or more are sent as an MD5 digest of their Base64 text instead of
         // the text itself; bodylength always holds the raw byte count.
         if (length >= 10000) {
-            val md5Hash = J2.d_2.a((encodeToString), "MD5")
+            val md5Hash = J2.d_2.a(encodeToString, "MD5")
             // When no digest comes back, neither body nor bodydigest is written, only bodylength.
             if (md5Hash != null) {
-                writer.name("bodydigest").value((md5Hash))
+                writer.name("bodydigest").value(md5Hash)
             }
         } else {
-            writer.name("body").value((encodeToString))
+            writer.name("body").value(encodeToString)
         }
         writer.name("bodylength").value(length.toLong())
         writer.endObject()
@@ -340,7 +340,7 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
 
     @Suppress("UNCHECKED_CAST")
     override fun k(completer: T.b_2): Any? {
-        return (target as (Any?) -> Any?).invoke((completer))
+        return (target as (Any?) -> Any?).invoke(completer)
     }
 
     override fun onApiCallResponse(call: ApiCall<Any?>, response: Response<Any?>) {
@@ -486,7 +486,7 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
     override fun q(menu: j_2) {
         val callback = (target as ActionMenuView).I
         if (callback != null) {
-            callback.q((menu))
+            callback.q(menu)
         }
     }
 
@@ -506,7 +506,7 @@ class DelegateHolder(kind: Int, @JvmField var target: Any?) : K4.b_2, f, T.c_2, 
         } else {
             transform = com.google.android.gms.measurement.internal.B_2(9)
         }
-        return transform.h((target as u4.d_2), (jSONObject))
+        return transform.h(target as u4.d_2, jSONObject)
     }
 
     fun removeChildAt(index: Int) {

@@ -228,20 +228,20 @@ class CountryAdapter private constructor(
                 // The divider is VISIBLE (0) only when the list has more than one server. With a
                 // single server it is GONE (8).
                 if (items.size > 1) {
-                    divider.visibility = 0
+                    divider.visibility = View.VISIBLE
                 } else {
-                    divider.visibility = 8
+                    divider.visibility = View.GONE
                 }
                 val checkOff = binding.checkOff as ImageView
                 val subAction = binding.subAction as ImageView
                 // updateSuspended swaps the trailing icon. true shows sub_action and hides check_off, and
                 // false does the reverse.
                 if (updateSuspended) {
-                    subAction.visibility = 0
-                    checkOff.visibility = 8
+                    subAction.visibility = View.VISIBLE
+                    checkOff.visibility = View.GONE
                 } else {
-                    subAction.visibility = 8
-                    checkOff.visibility = 0
+                    subAction.visibility = View.GONE
+                    checkOff.visibility = View.VISIBLE
                 }
                 // The click passes this adapter and the server. DispatchClickListener kind 0 then
                 // calls the SpeedTestLambda held in outer.
@@ -262,7 +262,7 @@ class CountryAdapter private constructor(
                 val count = (dataSet1[position] as CountryDatum).servers?.size ?: 0
                 val countView = binding.count as TextView
                 if (count > 0) {
-                    countView.setVisibility(0)
+                    countView.setVisibility(View.VISIBLE)
                     val shownCount = (dataSet1[position] as CountryDatum).servers?.size
                     val labelCount = (dataSet1[position] as CountryDatum).servers!!.size
                     val activity = checked as AppCompatActivity
@@ -271,7 +271,7 @@ class CountryAdapter private constructor(
                     val label = if (labelCount == 1) activity.resources.getString(R.string.location) else activity.resources.getString(R.string.locations)
                     countView.setText("$shownCount $label")
                 } else {
-                    countView.setVisibility(8)
+                    countView.setVisibility(View.GONE)
                 }
                 // The nested adapter stays null when servers or logoUrl is null, and the nested
                 // list then shows nothing.

@@ -50,7 +50,7 @@ public final class IpFailureCoroutine extends SuspendLambda implements Function2
         // Handles the resumed result before the toast is shown. The body never suspends, so the
         // COROUTINE_SUSPENDED value is unused.
         AppSession.checkResult(obj);
-        Toast.makeText(this.activity, "Failed to fetch IP address", 0).show();
+        Toast.makeText(this.activity, "Failed to fetch IP address", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

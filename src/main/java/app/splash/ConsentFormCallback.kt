@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.Window
 
+import android.view.WindowManager
 import com.dev.vpn_app.Activities.SplashAct.SplashActivity
 
 import f4.u0_2
@@ -70,7 +71,7 @@ class ConsentFormCallback(val activity: SplashActivity) : b_2, a_2 {
                         window.setBackgroundDrawable(ColorDrawable(0))
                         // 16777216 is FLAG_HARDWARE_ACCELERATED, passed as both the flags and the
                         // mask.
-                        window.setFlags(16777216, 16777216)
+                        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
                         u0_2.l(window, false)
                         // The navigator is stored so that it runs when the form is dismissed.
                         consentForm.j.set(navigator)

@@ -253,7 +253,7 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
                         // One editor per preferences file, so keys sharing a file are removed in a
                         // single apply().
                         if (!editors.containsKey(fileName)) {
-                            editors[fileName] = context.getSharedPreferences(fileName, 0).edit()
+                            editors[fileName] = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit()
                         }
                         (editors[fileName] as SharedPreferences.Editor).remove(location.key)
                     }
@@ -281,7 +281,7 @@ class TaskHolder : ActionHandler, ExecutorProvider, Provider {
             if (location != null) {
                 val fileName = location.fileName
                 if (!editors.containsKey(fileName)) {
-                    editors[fileName] = context.getSharedPreferences(fileName, 0).edit()
+                    editors[fileName] = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit()
                 }
                 val editor = editors[fileName] as SharedPreferences.Editor
                 val prefKey = location.key

@@ -133,7 +133,7 @@ abstract class CompatUtils {
             if (index < 0) {
                 index = cursor.getColumnIndex("`$columnName`")
             }
-            if (index < 0 && Build.VERSION.SDK_INT <= 25 && columnName.isNotEmpty()) {
+            if (index < 0 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && columnName.isNotEmpty()) {
                 val colSuffix = ".$columnName"
                 val escapedSuffix = ".$columnName`"
                 index = -1

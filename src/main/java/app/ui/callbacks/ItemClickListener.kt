@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -100,7 +101,7 @@ class ItemClickListener(
                 val fragment = target as CountriesFragment
                 // -1 is Activity.RESULT_OK; the caller reads the server through these extra keys,
                 // which must match on both sides.
-                fragment.requireActivity().setResult(-1, intent)
+                fragment.requireActivity().setResult(Activity.RESULT_OK, intent)
                 fragment.requireActivity().finish()
                 return Unit
             }
@@ -115,7 +116,7 @@ class ItemClickListener(
                     intent.putExtra("SELECTED_SERVER_Name", server.name)
                     intent.putExtra("SELECTED_SERVER_IP", server.ipAddress)
                     intent.putExtra("SELECTED_SERVER_LOGO", server.logoUrl)
-                    fragment.requireActivity().setResult(-1, intent)
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, intent)
                     fragment.requireActivity().finish()
                 } else {
                     fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), PremiumActivity::class.java))

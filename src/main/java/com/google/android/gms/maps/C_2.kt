@@ -160,7 +160,7 @@ abstract class C_2 : O.S_2 {
         // the final invoke throw the declared checked exceptions instead.
         fun i(): InvocationHandler {
             val classLoader: ClassLoader?
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 classLoader = J0.e_2.b()
             } else {
                 val factory: Any
