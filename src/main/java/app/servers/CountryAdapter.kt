@@ -1,6 +1,5 @@
 package app.servers
 
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.Z_2
 import app.binding.LayoutServerBinding
 import androidx.core.view.ViewCompat as ViewSupport
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager as GlideRequestManager
 import app.listeners.ExpandClickListener
 import menu.MenuItemData
@@ -221,9 +221,9 @@ class CountryAdapter private constructor(
                 // Fails early if the row's view has no context, before the image load starts.
                 val context = serverHolder.a.context
                 Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-                val requestManager = com.bumptech.glide.b_2.a(context).s.b(context)
+                val requestManager = Glide.get(context).requestManagerRetriever.get(context)
                 // Every server row loads the same image, which is the URL held in checked.
-                com.bumptech.glide.j_2(requestManager.c, requestManager, Drawable::class.java, requestManager.p).A(checked as String?).z(binding.logo as CircleImageView)
+                requestManager.asDrawable().load(checked as String?).into(binding.logo as CircleImageView)
                 val divider = binding.divider as View
                 // The divider is VISIBLE (0) only when the list has more than one server. With a
                 // single server it is GONE (8).
@@ -255,9 +255,9 @@ class CountryAdapter private constructor(
                 (binding.name as TextView).setText(country.name)
                 val context = countryHolder.a.context
                 Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-                val requestManager = com.bumptech.glide.b_2.a(context).s.b(context)
+                val requestManager = Glide.get(context).requestManagerRetriever.get(context)
                 val logoUrl = country.logoUrl
-                com.bumptech.glide.j_2(requestManager.c, requestManager, Drawable::class.java, requestManager.p).A(logoUrl).z(binding.logo as CircleImageView)
+                requestManager.asDrawable().load(logoUrl).into(binding.logo as CircleImageView)
                 // A null server list counts as none.
                 val count = (dataSet1[position] as CountryDatum).servers?.size ?: 0
                 val countView = binding.count as TextView
