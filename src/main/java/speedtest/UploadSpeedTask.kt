@@ -1,9 +1,9 @@
 package speedtest
 
-import C5.K_2
 import app.speedtest.SpeedTestLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import logging.AppLogger
@@ -24,7 +24,7 @@ class UploadSpeedTask(
 
             val executor = java.util.concurrent.Executors.newFixedThreadPool(4)
             val jobs = List(4) {
-                scope.async(K_2.b) {
+                scope.async(Dispatchers.IO) {
                     val uploadWorker = UploadWorker(uploadUrl)
                     uploadWorker.start()
                 }

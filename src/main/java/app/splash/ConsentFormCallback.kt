@@ -6,9 +6,9 @@ import android.os.Looper
 import android.view.Window
 
 import android.view.WindowManager
+import androidx.core.view.WindowCompat
 import com.dev.vpn_app.Activities.SplashAct.SplashActivity
 
-import f4.u0_2
 
 import app.tasks.M_2
 import app.tasks.i
@@ -72,7 +72,7 @@ class ConsentFormCallback(val activity: SplashActivity) : b_2, a_2 {
                         // 16777216 is FLAG_HARDWARE_ACCELERATED, passed as both the flags and the
                         // mask.
                         window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
-                        u0_2.l(window, false)
+                        WindowCompat.setDecorFitsSystemWindows(window, false)
                         // The navigator is stored so that it runs when the form is dismissed.
                         consentForm.j.set(navigator)
                         dialog.show()
