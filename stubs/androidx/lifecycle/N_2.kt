@@ -2,14 +2,8 @@ package androidx.lifecycle
 
 import androidx.appcompat.widget.w_2
 
-/**
- * Stand-in for static lifecycle helpers under a shrunk name: a attaches a model's saved-state handle
- * (none here); e gives an owner's lifecycle coroutine scope, handed on to lifecycleScope.
- */
+/** Stand-in for static lifecycle helpers under a shrunk name: a attaches a model's saved-state handle (none here). */
 object N_2 {
     @JvmStatic
     fun a(model: V_2, registry: w_2, lifecycle: n_2) {}
-
-    @JvmStatic
-    fun e(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

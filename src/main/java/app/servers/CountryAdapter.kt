@@ -216,15 +216,15 @@ class CountryAdapter private constructor(
                 val items = dataSet1
                 val server = items[position] as Server
                 val binding = serverHolder.binding
-                (binding.name as TextView).setText(server.name)
-                (binding.ip as TextView).setText(server.ipAddress)
+                binding.name.setText(server.name)
+                binding.ip.setText(server.ipAddress)
                 // Fails early if the row's view has no context, before the image load starts.
                 val context = serverHolder.a.context
                 Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
                 val requestManager = Glide.get(context).requestManagerRetriever.get(context)
                 // Every server row loads the same image, which is the URL held in checked.
-                requestManager.asDrawable().load(checked as String?).into(binding.logo as CircleImageView)
-                val divider = binding.divider as View
+                requestManager.asDrawable().load(checked as String?).into(binding.logo)
+                val divider = binding.divider
                 // The divider is VISIBLE (0) only when the list has more than one server. With a
                 // single server it is GONE (8).
                 if (items.size > 1) {
@@ -232,8 +232,8 @@ class CountryAdapter private constructor(
                 } else {
                     divider.visibility = View.GONE
                 }
-                val checkOff = binding.checkOff as ImageView
-                val subAction = binding.subAction as ImageView
+                val checkOff = binding.checkOff
+                val subAction = binding.subAction
                 // updateSuspended swaps the trailing icon. true shows sub_action and hides check_off, and
                 // false does the reverse.
                 if (updateSuspended) {
@@ -246,21 +246,21 @@ class CountryAdapter private constructor(
                 // The click passes this adapter and the server. DispatchClickListener kind 0 then
                 // calls the SpeedTestLambda held in outer.
                 val speedTestObserverCityClickListener = DispatchClickListener(this, 0, server)
-                (binding.root as ConstraintLayout).setOnClickListener(speedTestObserverCityClickListener)
+                binding.root.setOnClickListener(speedTestObserverCityClickListener)
             }
             1 -> {
                 val countryHolder = holder as CountryHolder
                 val country = dataSet1[position] as CountryDatum
                 val binding = countryHolder.binding
-                (binding.name as TextView).setText(country.name)
+                binding.name.setText(country.name)
                 val context = countryHolder.a.context
                 Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
                 val requestManager = Glide.get(context).requestManagerRetriever.get(context)
                 val logoUrl = country.logoUrl
-                requestManager.asDrawable().load(logoUrl).into(binding.logo as CircleImageView)
+                requestManager.asDrawable().load(logoUrl).into(binding.logo)
                 // A null server list counts as none.
                 val count = (dataSet1[position] as CountryDatum).servers?.size ?: 0
-                val countView = binding.count as TextView
+                val countView = binding.count
                 if (count > 0) {
                     countView.setVisibility(View.VISIBLE)
                     val shownCount = (dataSet1[position] as CountryDatum).servers?.size
@@ -289,10 +289,10 @@ class CountryAdapter private constructor(
                 }
                 val recycler = binding.recycler as RecyclerView
                 recycler.setAdapter(recyclerAdapter)
-                val root: View = binding.root as ConstraintLayout
+                val root: View = binding.root
                 // Orientation 1 is vertical, and the list is not reversed.
                 recycler.setLayoutManager(LinearLayoutManager(root.context, 1, false))
-                (binding.arrow as ImageView).rotation = if (country.isExpanded) 270.0f else 90.0f
+                binding.arrow.rotation = if (country.isExpanded) 270.0f else 90.0f
                 recycler.visibility = if ((dataSet1[position] as CountryDatum).isExpanded) 0 else 8
                 // A row click hands the bound position to ExpandClickListener.
                 val expandClickListener = ExpandClickListener(position, 1, this)

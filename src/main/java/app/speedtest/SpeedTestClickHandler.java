@@ -4,7 +4,7 @@ import coroutines.CoroutineScopeHelper;
 
 import android.view.View;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dev.vpn_app.Activities.SpeedTestAct.SpeedTestActivity;
 
@@ -26,13 +26,11 @@ public final class SpeedTestClickHandler implements View.OnClickListener {
         SpeedTestActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                int i = SpeedTestActivity.initialValue;
                 activity.finish();
                 return;
             default:
-                int i2 = SpeedTestActivity.initialValue;
                 // The coroutine is tied to the activity lifecycle and is cancelled with it.
-                CoroutineScopeHelper.launch(N_2.e(activity), null, 0, new ActionCoroutine(activity, null), 3);
+                CoroutineScopeHelper.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ActionCoroutine(activity, null), 3);
                 return;
         }
     }

@@ -98,15 +98,9 @@ class SpeedTestActivity : BaseActivity() {
         // Apply window insets to the root layout
         InsetsHelper.setOnApplyListener(binding.root as ConstraintLayout, ComponentRouter(27))
 
-        ((binding.includedToolbar as TaskHolder).second as TextView).text = "Speed Test"
-        ((binding.includedToolbar as TaskHolder).third as Toolbar)
+        (binding.includedToolbar.second as TextView).text = "Speed Test"
+        (binding.includedToolbar.third as Toolbar)
             .setNavigationOnClickListener(SpeedTestClickHandler(this, 0))
-        (binding.startButton as Button).setOnClickListener(SpeedTestClickHandler(this, 1))
-    }
-
-    companion object {
-        /** Read by the click handler before each action (a compiled class-initialisation check). */
-        @JvmField
-        var initialValue = 0
+        binding.startButton.setOnClickListener(SpeedTestClickHandler(this, 1))
     }
 }

@@ -78,13 +78,13 @@ class OnboardingActivity : BaseActivity() {
         // introPages is initialized in declaration order, before onCreate runs, so it is ready for
         // the adapter.
         val onboardingAdapter = ActivityController(this, introPages)
-        (binding.viewPager as ViewPager2).adapter = onboardingAdapter
+        binding.viewPager.adapter = onboardingAdapter
 
         // Set up indicators
         (binding.indicatorLayout as LinearLayout).post(DeferredRunnable(2, this))
 
         // Listen for ViewPager page changes
-        (binding.viewPager as ViewPager2).registerOnPageChangeCallback(PageChangeListener(2, this))
+        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(2, this))
 
         // Listen for button click
         (binding.nextButton as Button).setOnClickListener(ClickHandler2(1, this))
