@@ -153,19 +153,19 @@ class DialogActionListener(val fragment: HomeFragment, action: Int) : View.OnCli
                         val watchRewardBtn = dialogView.findViewById<Button>(
                             0x7f10ff88 xor 0x169b xor 0x2013 xor 0xf8f xor StringKeys.idPart("\u06e7\u06e7\u06e6")
                         )!!
-                        val txt2 = dialogView.findViewById<RelativeLayout>(
+                        val countdownLayout = dialogView.findViewById<RelativeLayout>(
                             0x7f108dea xor 0x12e1 xor 0x24de xor StringKeys.idPart("\u06e4\u06e0\u06e5")
                         )!!
-                        val txt3 = dialogView.findViewById<TextView>(
+                        val secondsText = dialogView.findViewById<TextView>(
                             0x7f0a684a xor 0x1a1e xor StringKeys.idPart("\u06e2\u06e3\u06df") xor StringKeys.idPart("\u06e6\u06e5\u06e8")
                         )!!
                         // The cross starts disabled and half transparent; ButtonCountdownTimer
-                        // receives it along with txt3 and txt2 and is started right after.
+                        // receives it along with secondsText and countdownLayout and is started right after.
                         rewardCrossBtn.isClickable = false
                         rewardCrossBtn.isEnabled = false
                         rewardCrossBtn.alpha = 0.5f
-                        txt2.visibility = View.VISIBLE
-                        ButtonCountdownTimer(txt3, txt2, rewardCrossBtn).start()
+                        countdownLayout.visibility = View.VISIBLE
+                        ButtonCountdownTimer(secondsText, countdownLayout, rewardCrossBtn).start()
                         // The cross and the watch button get different handlers:
                         // ButtonClickListener action 1 versus DialogDismissListener action 1.
                         rewardCrossBtn.setOnClickListener(

@@ -61,7 +61,7 @@ class CountryAdapter private constructor(
      * Kind 2 needs a mutable ArrayList because updateMenuView clears and refills dataSet1 in
      * place. The list is built as soon as the adapter is constructed.
      */
-    constructor(habstractNavigationPresenter: p_2) : this(2, habstractNavigationPresenter, ArrayList<Any?>(), null, false) {
+    constructor(navigationPresenter: p_2) : this(2, navigationPresenter, ArrayList<Any?>(), null, false) {
         updateMenuView()
     }
 
@@ -175,26 +175,26 @@ class CountryAdapter private constructor(
                 throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
             }
             else -> {
-                val habstractNavigationPresenter = outer as p_2
+                val navigationPresenter = outer as p_2
                 // Plain items (type 0) get the presenter's click listener. Types 1 and 2 inflate
                 // their own layouts. Type 3 wraps the presenter's existing view p. Any other type
                 // returns null.
                 when (viewType) {
                     0 -> {
-                        val viewInflate = habstractNavigationPresenter.t.inflate(R.layout.design_navigation_item, parent, false)
-                        val normalHolder = n_2(viewInflate)
-                        viewInflate.setOnClickListener(habstractNavigationPresenter.Q)
+                        val menuItemView = navigationPresenter.t.inflate(R.layout.design_navigation_item, parent, false)
+                        val normalHolder = n_2(menuItemView)
+                        menuItemView.setOnClickListener(navigationPresenter.Q)
                         normalHolder
                     }
                     1 -> {
-                        val viewInflate2 = habstractNavigationPresenter.t.inflate(R.layout.design_navigation_item_subheader, parent, false)
-                        g_2(viewInflate2)
+                        val subheaderView = navigationPresenter.t.inflate(R.layout.design_navigation_item_subheader, parent, false)
+                        g_2(subheaderView)
                     }
                     2 -> {
-                        val viewInflate3 = habstractNavigationPresenter.t.inflate(R.layout.design_navigation_item_separator, parent, false)
-                        g_2(viewInflate3)
+                        val separatorView = navigationPresenter.t.inflate(R.layout.design_navigation_item_separator, parent, false)
+                        g_2(separatorView)
                     }
-                    3 -> g_2(habstractNavigationPresenter.p)
+                    3 -> g_2(navigationPresenter.p)
                     else -> null
                 }
             }
@@ -245,8 +245,8 @@ class CountryAdapter private constructor(
                 }
                 // The click passes this adapter and the server. DispatchClickListener kind 0 then
                 // calls the SpeedTestLambda held in outer.
-                val speedTestObserverCityClickListener = DispatchClickListener(this, 0, server)
-                binding.root.setOnClickListener(speedTestObserverCityClickListener)
+                val serverClickListener = DispatchClickListener(this, 0, server)
+                binding.root.setOnClickListener(serverClickListener)
             }
             1 -> {
                 val countryHolder = holder as CountryHolder
@@ -304,22 +304,22 @@ class CountryAdapter private constructor(
                 // position.
                 val viewType = c(position)
                 val items = dataSet1
-                val habstractNavigationPresenter = outer as p_2
+                val navigationPresenter = outer as p_2
                 val itemView = navHolder.a
                 when (viewType) {
                     0 -> {
                         val navigationMenuItemView = itemView as NavigationMenuItemView
-                        navigationMenuItemView.setIconTintList(habstractNavigationPresenter.z)
-                        navigationMenuItemView.setTextAppearance(habstractNavigationPresenter.w)
-                        val colorStateList = habstractNavigationPresenter.y
+                        navigationMenuItemView.setIconTintList(navigationPresenter.z)
+                        navigationMenuItemView.setTextAppearance(navigationPresenter.w)
+                        val colorStateList = navigationPresenter.y
                         if (colorStateList != null) {
                             navigationMenuItemView.setTextColor(colorStateList)
                         }
-                        val drawable = habstractNavigationPresenter.A
+                        val drawable = navigationPresenter.A
                         // Each row gets a new drawable from constantState instead of sharing one
                         // drawable instance. constantState must be non-null, or this throws.
                         navigationMenuItemView.setBackground(if (drawable != null) drawable.constantState!!.newDrawable() else null)
-                        val rippleDrawable = habstractNavigationPresenter.B
+                        val rippleDrawable = navigationPresenter.B
                         if (rippleDrawable != null) {
                             navigationMenuItemView.setForeground(rippleDrawable.constantState!!.newDrawable())
                         }
@@ -327,28 +327,28 @@ class CountryAdapter private constructor(
                         // b is set by updateMenuView when any item in the same group or submenu
                         // has an icon.
                         navigationMenuItemView.setNeedsEmptyIcon(listItem.b)
-                        val horizontalPadding = habstractNavigationPresenter.C
-                        val verticalPadding = habstractNavigationPresenter.D
+                        val horizontalPadding = navigationPresenter.C
+                        val verticalPadding = navigationPresenter.D
                         navigationMenuItemView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                        navigationMenuItemView.setIconPadding(habstractNavigationPresenter.E)
+                        navigationMenuItemView.setIconPadding(navigationPresenter.E)
                         // Icon size is applied only when K is true. Otherwise the view keeps its
                         // own size.
-                        if (habstractNavigationPresenter.K) {
-                            navigationMenuItemView.setIconSize(habstractNavigationPresenter.F)
+                        if (navigationPresenter.K) {
+                            navigationMenuItemView.setIconSize(navigationPresenter.F)
                         }
-                        navigationMenuItemView.setMaxLines(habstractNavigationPresenter.M)
-                        navigationMenuItemView.M = habstractNavigationPresenter.x
+                        navigationMenuItemView.setMaxLines(navigationPresenter.M)
+                        navigationMenuItemView.M = navigationPresenter.x
                         navigationMenuItemView.b(listItem.a)
                         ViewSupport.setAccessibilityDelegate(navigationMenuItemView, com.google.android.material.internal.h(this, position, false))
                     }
                     1 -> {
                         val textView = itemView as TextView
                         textView.setText((items[position] as l_2).a.titleText)
-                        textView.setTextAppearance(habstractNavigationPresenter.u)
+                        textView.setTextAppearance(navigationPresenter.u)
                         // Only the left and right padding are replaced. The existing top and
                         // bottom padding are kept.
-                        textView.setPadding(habstractNavigationPresenter.I, textView.paddingTop, habstractNavigationPresenter.J, textView.paddingBottom)
-                        val colorStateList2 = habstractNavigationPresenter.v
+                        textView.setPadding(navigationPresenter.I, textView.paddingTop, navigationPresenter.J, textView.paddingBottom)
+                        val colorStateList2 = navigationPresenter.v
                         if (colorStateList2 != null) {
                             textView.setTextColor(colorStateList2)
                         }
@@ -358,7 +358,7 @@ class CountryAdapter private constructor(
                         val separator = items[position] as k_2
                         // A separator's top and bottom padding come from its k_2 entry, and its
                         // side padding comes from the presenter.
-                        itemView.setPadding(habstractNavigationPresenter.G, separator.a, habstractNavigationPresenter.H, separator.b)
+                        itemView.setPadding(navigationPresenter.G, separator.a, navigationPresenter.H, separator.b)
                     }
                 }
             }
@@ -418,13 +418,13 @@ class CountryAdapter private constructor(
         arrayList.clear()
         // The list always begins with a single i entry, which has view type 3.
         arrayList.add(i())
-        val habstractNavigationPresenter = outer as p_2
-        val size = habstractNavigationPresenter.q.getVisibleItems().size
+        val navigationPresenter = outer as p_2
+        val size = navigationPresenter.q.getVisibleItems().size
         var lastGroupId = -1
         var groupHasIcon = false
         var groupStart = 0
         for (index in 0 until size) {
-            val menuItem = habstractNavigationPresenter.q.getVisibleItems()[index] as MenuItemData
+            val menuItem = navigationPresenter.q.getVisibleItems()[index] as MenuItemData
             if (menuItem.isChecked) {
                 setCheckedItem(menuItem)
             }
@@ -438,7 +438,7 @@ class CountryAdapter private constructor(
                     // A separator with top padding O and bottom padding 0 comes before a submenu
                     // block, except when the block is the first visible item.
                     if (index != 0) {
-                        arrayList.add(k_2(habstractNavigationPresenter.O, 0))
+                        arrayList.add(k_2(navigationPresenter.O, 0))
                     }
                     arrayList.add(l_2(menuItem))
                     // subStart marks the first child row so the icon flag can be applied to the
@@ -482,7 +482,7 @@ class CountryAdapter private constructor(
                         // separator has padding O on both sides and is omitted when this is the
                         // first item.
                         groupStart++
-                        val separatorPadding = habstractNavigationPresenter.O
+                        val separatorPadding = navigationPresenter.O
                         arrayList.add(k_2(separatorPadding, separatorPadding))
                     }
                 } else if (!groupHasIcon && menuItem.icon != null) {

@@ -14,22 +14,22 @@ suspend fun CoroutineScope.serverSelectionCoroutine(
 ): Triple<Any?, Any?, Any?> {
     // Strip the port from the host entry
     val httpUrl = serverList[6].replace(":8080", "")
-    val urlInfo: PingTest = PingTest(httpUrl)
+    val pingTest: PingTest = PingTest(httpUrl)
 
     // Base URL is the given URL without its last path segment
     val baseUrl = if (url.lastIndexOf('/') == -1) url else url.substring(0, url.lastIndexOf('/'))
-    val baseUlUrlInfo: HttpDownloadTest = HttpDownloadTest(baseUrl)
+    val downloadTest: HttpDownloadTest = HttpDownloadTest(baseUrl)
 
-    val ulUrlInfo: HttpUploadTest = HttpUploadTest(url)
-    urlInfo.start()
+    val uploadTest: HttpUploadTest = HttpUploadTest(url)
+    pingTest.start()
     // The 300 ms gaps stagger ping, download and upload starts.
     delay(300L)
-    baseUlUrlInfo.start(SpeedTestLambda(this, 0, activity))
+    downloadTest.start(SpeedTestLambda(this, 0, activity))
     delay(300L)
-    ulUrlInfo.start(SpeedTestLambda(this, 1, activity))
+    uploadTest.start(SpeedTestLambda(this, 1, activity))
 
-    while (!(urlInfo.finished && baseUlUrlInfo.finished && ulUrlInfo.finished)) {
+    while (!(pingTest.finished && downloadTest.finished && uploadTest.finished)) {
         delay(100L)
     }
-    return Triple(urlInfo.resultPing, baseUlUrlInfo.finalRate, ulUrlInfo.finalRate)
+    return Triple(pingTest.resultPing, downloadTest.finalRate, uploadTest.finalRate)
 }
