@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.A_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.Z_2
+import androidx.viewbinding.ViewBindings
 import app.binding.LayoutServerBinding
-import androidx.core.view.ViewCompat as ViewSupport
+import androidx.core.view.ViewCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager as GlideRequestManager
+import com.bumptech.glide.RequestManager
 import app.listeners.ExpandClickListener
 import menu.MenuItemData
 import app.speedtest.SpeedTestLambda
-import helpers.ViewBindingHelper as ChildViewFinder
-import com.bumptech.glide.util.Preconditions as Checks
+import com.bumptech.glide.util.Preconditions
 import app.net.LayoutServerCountryBinding
 import com.dev.vpn_app.R
 import com.dev.vpn_app.Retrofit.DataModels.CountryDatum
@@ -55,7 +55,7 @@ class CountryAdapter private constructor(
      * Kind 1 starts with an empty read-only list, so dataSet1 must be replaced before any rows
      * appear. The activity is kept in checked so labels can be read from its resources.
      */
-    constructor(activity: AppCompatActivity, glide: GlideRequestManager) : this(1, glide, emptyList(), activity, false)
+    constructor(activity: AppCompatActivity, glide: RequestManager) : this(1, glide, emptyList(), activity, false)
 
     /**
      * Kind 2 needs a mutable ArrayList because updateMenuView clears and refills dataSet1 in
@@ -104,30 +104,30 @@ class CountryAdapter private constructor(
             0 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_server, parent, false)
                 var missingId = R.id.name
-                val name = ChildViewFinder.find(view, R.id.name) as TextView?
+                val name = ViewBindings.findChildViewById<TextView>(view, R.id.name)
                 if (name != null) {
                     missingId = R.id.logo
-                    val logo = ChildViewFinder.find(view, R.id.logo) as CircleImageView?
+                    val logo = ViewBindings.findChildViewById<CircleImageView>(view, R.id.logo)
                     if (logo != null) {
                         missingId = R.id.ip
-                        val ip = ChildViewFinder.find(view, R.id.ip) as TextView?
+                        val ip = ViewBindings.findChildViewById<TextView>(view, R.id.ip)
                         if (ip != null) {
                             missingId = R.id.divider
-                            val divider = ChildViewFinder.find(view, R.id.divider)
+                            val divider = ViewBindings.findChildViewById<View>(view, R.id.divider)
                             if (divider != null) {
                                 missingId = R.id.check_off
-                                val checkOff = ChildViewFinder.find(view, R.id.check_off) as ImageView?
+                                val checkOff = ViewBindings.findChildViewById<ImageView>(view, R.id.check_off)
                                 if (checkOff != null) {
                                     missingId = R.id.check_on
                                     // check_on, parent_card_view and radioButton must exist in the
                                     // layout, but they are not passed into the binding.
-                                    if (ChildViewFinder.find(view, R.id.check_on) as ImageView? != null) {
+                                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.check_on) != null) {
                                         missingId = R.id.parent_card_view
-                                        if (ChildViewFinder.find(view, R.id.parent_card_view) as ConstraintLayout? != null) {
+                                        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.parent_card_view) != null) {
                                             missingId = R.id.radioButton
-                                            if (ChildViewFinder.find(view, R.id.radioButton) as RadioButton? != null) {
+                                            if (ViewBindings.findChildViewById<RadioButton>(view, R.id.radioButton) != null) {
                                                 missingId = R.id.sub_action
-                                                val subAction = ChildViewFinder.find(view, R.id.sub_action) as ImageView?
+                                                val subAction = ViewBindings.findChildViewById<ImageView>(view, R.id.sub_action)
                                                 if (subAction != null) {
                                                     val binding = LayoutServerBinding(view as ConstraintLayout, name, logo, ip, divider, checkOff, subAction)
                                                     return ServerHolder(binding)
@@ -145,24 +145,24 @@ class CountryAdapter private constructor(
             1 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_server_country, parent, false)
                 var missingId = R.id.arrow
-                val arrow = ChildViewFinder.find(view, R.id.arrow) as ImageView?
+                val arrow = ViewBindings.findChildViewById<ImageView>(view, R.id.arrow)
                 if (arrow != null) {
                     missingId = R.id.recycler
-                    val recycler = ChildViewFinder.find(view, R.id.recycler) as RecyclerView?
+                    val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler)
                     if (recycler != null) {
                         missingId = R.id.name
-                        val name = ChildViewFinder.find(view, R.id.name) as TextView?
+                        val name = ViewBindings.findChildViewById<TextView>(view, R.id.name)
                         if (name != null) {
                             missingId = R.id.logo
-                            val logo = ChildViewFinder.find(view, R.id.logo) as CircleImageView?
+                            val logo = ViewBindings.findChildViewById<CircleImageView>(view, R.id.logo)
                             if (logo != null) {
                                 missingId = R.id.count
-                                val count = ChildViewFinder.find(view, R.id.count) as TextView?
+                                val count = ViewBindings.findChildViewById<TextView>(view, R.id.count)
                                 if (count != null) {
                                     missingId = R.id.mainLayout
-                                    if (ChildViewFinder.find(view, R.id.mainLayout) as ConstraintLayout? != null) {
+                                    if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.mainLayout) != null) {
                                         missingId = R.id.root1
-                                        if (ChildViewFinder.find(view, R.id.root1) as RelativeLayout? != null) {
+                                        if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.root1) != null) {
                                             val binding = LayoutServerCountryBinding(view as ConstraintLayout, arrow, recycler, name, logo, count, 8)
                                             return CountryHolder(binding)
                                         }
@@ -220,7 +220,7 @@ class CountryAdapter private constructor(
                 binding.ip.setText(server.ipAddress)
                 // Fails early if the row's view has no context, before the image load starts.
                 val context = serverHolder.a.context
-                Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
+                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
                 val requestManager = Glide.get(context).requestManagerRetriever.get(context)
                 // Every server row loads the same image, which is the URL held in checked.
                 requestManager.asDrawable().load(checked as String?).into(binding.logo)
@@ -254,7 +254,7 @@ class CountryAdapter private constructor(
                 val binding = countryHolder.binding
                 binding.name.setText(country.name)
                 val context = countryHolder.a.context
-                Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
+                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
                 val requestManager = Glide.get(context).requestManagerRetriever.get(context)
                 val logoUrl = country.logoUrl
                 requestManager.asDrawable().load(logoUrl).into(binding.logo)
@@ -339,7 +339,7 @@ class CountryAdapter private constructor(
                         navigationMenuItemView.setMaxLines(navigationPresenter.M)
                         navigationMenuItemView.M = navigationPresenter.x
                         navigationMenuItemView.b(listItem.a)
-                        ViewSupport.setAccessibilityDelegate(navigationMenuItemView, com.google.android.material.internal.h(this, position, false))
+                        ViewCompat.setAccessibilityDelegate(navigationMenuItemView, com.google.android.material.internal.h(this, position, false))
                     }
                     1 -> {
                         val textView = itemView as TextView
@@ -352,7 +352,7 @@ class CountryAdapter private constructor(
                         if (colorStateList2 != null) {
                             textView.setTextColor(colorStateList2)
                         }
-                        ViewSupport.setAccessibilityDelegate(textView, com.google.android.material.internal.h(this, position, true))
+                        ViewCompat.setAccessibilityDelegate(textView, com.google.android.material.internal.h(this, position, true))
                     }
                     2 -> {
                         val separator = items[position] as k_2

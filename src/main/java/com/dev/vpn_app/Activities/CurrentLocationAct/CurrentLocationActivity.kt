@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import edge.EdgeToEdgeHelper as EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type
@@ -38,7 +38,7 @@ class CurrentLocationActivity : BaseActivity(), D_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         val view = layoutInflater.inflate(R.layout.activity_current_location, null, false)
 

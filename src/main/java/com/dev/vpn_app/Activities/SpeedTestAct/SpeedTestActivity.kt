@@ -1,16 +1,17 @@
 package com.dev.vpn_app.Activities.SpeedTestAct
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.dev.vpn_app.AppUtils.ArcProgressBar
 import com.dev.vpn_app.R
-import edge.EdgeToEdgeHelper
-import helpers.ViewBindingHelper
 import insets.InsetsHelper
 import layouts.ActivitySpeedTestBinding
 import app.registry.ComponentRouter
@@ -33,7 +34,7 @@ class SpeedTestActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         // The layout is inflated without a parent so setContentView can attach it later; a null
         // parent also means no layout params are applied from a container.
         val view = layoutInflater.inflate(R.layout.activity_speed_test, null, false)
@@ -44,33 +45,33 @@ class SpeedTestActivity : BaseActivity() {
         val inflated = run bind@{
             // Some children are only checked for presence and never stored; removing them from the
             // layout still fails the bind.
-            if ((ViewBindingHelper.findChildView(view, R.id.adLayout) as LinearLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.adLayout) == null) return@bind null
             missingId = R.id.btnStart
-            val button = ViewBindingHelper.findChildView(view, R.id.btnStart) as Button? ?: return@bind null
+            val button = ViewBindings.findChildViewById<Button>(view, R.id.btnStart) ?: return@bind null
             missingId = R.id.circularProgress
-            val arcProgressBar = ViewBindingHelper.findChildView(view, R.id.circularProgress) as ArcProgressBar? ?: return@bind null
+            val arcProgressBar = ViewBindings.findChildViewById<ArcProgressBar>(view, R.id.circularProgress) ?: return@bind null
             missingId = R.id.downloadLayout
-            if ((ViewBindingHelper.findChildView(view, R.id.downloadLayout) as LinearLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.downloadLayout) == null) return@bind null
             missingId = R.id.includedToolbar
-            val toolbarView = ViewBindingHelper.findChildView(view, R.id.includedToolbar) ?: return@bind null
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.includedToolbar) ?: return@bind null
             val toolbarBinding = TaskHolder.bind(toolbarView)
             missingId = R.id.ipText
-            val headerText = ViewBindingHelper.findChildView(view, R.id.ipText) as TextView? ?: return@bind null
+            val headerText = ViewBindings.findChildViewById<TextView>(view, R.id.ipText) ?: return@bind null
             missingId = R.id.loadingText
-            val statusText = ViewBindingHelper.findChildView(view, R.id.loadingText) as TextView? ?: return@bind null
+            val statusText = ViewBindings.findChildViewById<TextView>(view, R.id.loadingText) ?: return@bind null
             // The root cast happens after several lookups, so a wrong root type throws a
             // ClassCastException rather than the missing-view error.
             val rootLayout = view as ConstraintLayout
             missingId = R.id.resultText
-            val resultText = ViewBindingHelper.findChildView(view, R.id.resultText) as TextView? ?: return@bind null
+            val resultText = ViewBindings.findChildViewById<TextView>(view, R.id.resultText) ?: return@bind null
             missingId = R.id.summaryText
-            val summaryText = ViewBindingHelper.findChildView(view, R.id.summaryText) as TextView? ?: return@bind null
+            val summaryText = ViewBindings.findChildViewById<TextView>(view, R.id.summaryText) ?: return@bind null
             missingId = R.id.speedText
-            val speedText = ViewBindingHelper.findChildView(view, R.id.speedText) as TextView? ?: return@bind null
+            val speedText = ViewBindings.findChildViewById<TextView>(view, R.id.speedText) ?: return@bind null
             missingId = R.id.valueText
-            val valueText = ViewBindingHelper.findChildView(view, R.id.valueText) as TextView? ?: return@bind null
+            val valueText = ViewBindings.findChildViewById<TextView>(view, R.id.valueText) ?: return@bind null
             missingId = R.id.uploadLayout
-            if ((ViewBindingHelper.findChildView(view, R.id.uploadLayout) as LinearLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.uploadLayout) == null) return@bind null
             ActivitySpeedTestBinding().also {
                 it.startButton = button
                 it.speedProgressBar = arcProgressBar

@@ -1,14 +1,15 @@
 package com.dev.vpn_app.Activities.SpeedTestAct
 
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.dev.vpn_app.R
-import edge.EdgeToEdgeHelper
-import helpers.ViewBindingHelper
 import insets.InsetsHelper
 import app.registry.ComponentRouter
 import app.speedtest.ClickHandler2
@@ -24,16 +25,16 @@ class speedTest2Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(R.layout.activity_speed_test2, null, false)
         // Bind every required child view; the first missing id is reported below
         var missingId = R.id.container
         // Only two children are required here; missingId starts at the container id so the first
         // failure is reported correctly.
         val inflated = run bind@{
-            val container = ViewBindingHelper.findChildView(view, R.id.container) as FrameLayout? ?: return@bind null
+            val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.container) ?: return@bind null
             missingId = R.id.includedToolbar
-            val toolbarView = ViewBindingHelper.findChildView(view, R.id.includedToolbar) ?: return@bind null
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.includedToolbar) ?: return@bind null
             val toolbarBinding = TaskHolder.bind(toolbarView)
             val rootLayout = view as ConstraintLayout
             // The root layout is passed twice; the insets listener reads it back through

@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.dev.vpn_app.R
 import app.features.FeatureFlags
 import helpers.SettingsHelper
-import helpers.ViewBindingHelper
 import ads.callbacks.AdClickListener
 import onboarding.IntroPageFourFragment
 import onboarding.IntroPageOneFragment
@@ -50,13 +50,13 @@ class OnboardingActivity : BaseActivity() {
         // Bind every required child view; the first missing id is reported below
         var missingId = R.id.bannerLayout
         val inflated = run bind@{
-            val adFrame = ViewBindingHelper.findChildView(view, R.id.bannerLayout) as FrameLayout? ?: return@bind null
+            val adFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.bannerLayout) ?: return@bind null
             missingId = R.id.btnNext
-            val nextButton = ViewBindingHelper.findChildView(view, R.id.btnNext) as Button? ?: return@bind null
+            val nextButton = ViewBindings.findChildViewById<Button>(view, R.id.btnNext) ?: return@bind null
             missingId = R.id.dotsIndicator
-            val indicatorLayout = ViewBindingHelper.findChildView(view, R.id.dotsIndicator) as LinearLayout? ?: return@bind null
+            val indicatorLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.dotsIndicator) ?: return@bind null
             missingId = R.id.viewPager
-            val viewPager = ViewBindingHelper.findChildView(view, R.id.viewPager) as ViewPager2? ?: return@bind null
+            val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager) ?: return@bind null
             val rootLayout = view as RelativeLayout
             SettingsHelper(rootLayout, adFrame, nextButton, indicatorLayout, viewPager)
         }

@@ -3,19 +3,20 @@ package com.dev.vpn_app.Activities.SplashAct
 import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import app.dispatch.SessionComponentProvider
 import com.dev.vpn_app.Activities.MainAct.MainActivity
 import com.dev.vpn_app.Activities.SelectLangAct.SelectLanguageActivity
 import com.dev.vpn_app.R
 import app.features.FeatureFlags
-import edge.EdgeToEdgeHelper
 import helpers.SettingsHelper
-import helpers.ViewBindingHelper
 import insets.InsetsHelper
 import app.registry.ComponentRouter
 import runnables.DeferredRunnable
@@ -46,27 +47,27 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // Bind every required child view; the first missing id is reported below
         var missingId = R.id.bottomLayout
         // Most children are checked only for presence; just the root, ad frame and ad view are
         // kept in the binding.
         val inflated = run bind@{
-            if ((ViewBindingHelper.findChildView(view, R.id.bottomLayout) as ConstraintLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.bottomLayout) == null) return@bind null
             missingId = R.id.imageLogo
-            if ((ViewBindingHelper.findChildView(view, R.id.imageLogo) as ImageView?) == null) return@bind null
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.imageLogo) == null) return@bind null
             val rootLayout = view as ConstraintLayout
             missingId = R.id.nativeAdFrame
-            val adFrame = ViewBindingHelper.findChildView(view, R.id.nativeAdFrame) as FrameLayout? ?: return@bind null
+            val adFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.nativeAdFrame) ?: return@bind null
             missingId = R.id.nativeAdView
-            val adView = ViewBindingHelper.findChildView(view, R.id.nativeAdView) ?: return@bind null
+            val adView = ViewBindings.findChildViewById<View>(view, R.id.nativeAdView) ?: return@bind null
             missingId = R.id.subtitleText
-            if ((ViewBindingHelper.findChildView(view, R.id.subtitleText) as TextView?) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.subtitleText) == null) return@bind null
             missingId = R.id.topLayout
-            if ((ViewBindingHelper.findChildView(view, R.id.topLayout) as ConstraintLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.topLayout) == null) return@bind null
             missingId = R.id.versionText
-            if ((ViewBindingHelper.findChildView(view, R.id.versionText) as TextView?) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.versionText) == null) return@bind null
             TaskHolder(rootLayout, rootLayout, adFrame, adView, 9)
         }
         if (inflated == null) {

@@ -10,11 +10,11 @@ import android.text.style.UnderlineSpan
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.dev.vpn_app.R
-import edge.EdgeToEdgeHelper
-import helpers.ViewBindingHelper
 import insets.InsetsHelper
 import app.speedtest.ClickHandler2
 import app.splash.MultiCallback
@@ -31,25 +31,25 @@ class TermsAndConditionsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(R.layout.activity_terms_and_conditions, null, false)
         // Bind every required child view; the first missing id is reported below
         var missingId = R.id.bottomLayout
         val inflated = run bind@{
-            if ((ViewBindingHelper.findChildView(view, R.id.bottomLayout) as ConstraintLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.bottomLayout) == null) return@bind null
             missingId = R.id.btnAgree
-            val button = ViewBindingHelper.findChildView(view, R.id.btnAgree) as Button? ?: return@bind null
+            val button = ViewBindings.findChildViewById<Button>(view, R.id.btnAgree) ?: return@bind null
             missingId = R.id.imageLogo
-            if ((ViewBindingHelper.findChildView(view, R.id.imageLogo) as ImageView?) == null) return@bind null
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.imageLogo) == null) return@bind null
             val rootLayout = view as ConstraintLayout
             missingId = R.id.termsHeader
-            if ((ViewBindingHelper.findChildView(view, R.id.termsHeader) as TextView?) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.termsHeader) == null) return@bind null
             missingId = R.id.termsLinks
-            val linkTextView = ViewBindingHelper.findChildView(view, R.id.termsLinks) as TextView? ?: return@bind null
+            val linkTextView = ViewBindings.findChildViewById<TextView>(view, R.id.termsLinks) ?: return@bind null
             missingId = R.id.termsTitle
-            if ((ViewBindingHelper.findChildView(view, R.id.termsTitle) as TextView?) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.termsTitle) == null) return@bind null
             missingId = R.id.topLayout
-            if ((ViewBindingHelper.findChildView(view, R.id.topLayout) as ConstraintLayout?) == null) return@bind null
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.topLayout) == null) return@bind null
             TaskHolder(rootLayout, button, rootLayout, linkTextView, 10)
         }
         if (inflated == null) {

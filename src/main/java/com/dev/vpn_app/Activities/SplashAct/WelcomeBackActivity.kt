@@ -1,11 +1,11 @@
 package com.dev.vpn_app.Activities.SplashAct
 
 import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.callbacks.ItemClickListener
 import com.dev.vpn_app.R
-import edge.EdgeToEdgeHelper
 import insets.InsetsHelper
 import session.AppSession
 import app.splash.MultiCallback
@@ -20,7 +20,7 @@ class WelcomeBackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(R.layout.activity_welcome_back, null, false)
         // Kept for parity with the other screens; inflate returns a non-null view.
         if (view == null) {

@@ -3,6 +3,7 @@ package com.dev.vpn_app.Activities.VPNLocations
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
 import androidx.core.app.ActivityCompat
 import app.registry.ComponentRouter
 import app.speedtest.ClickHandler2
@@ -11,7 +12,6 @@ import app.ui.servers.CountriesFragment
 import app.ui.servers.RecommendedCountriesFragment
 import base.BaseActivity
 import com.dev.vpn_app.R
-import edge.EdgeToEdgeHelper
 import insets.InsetsHelper
 
 /**
@@ -21,7 +21,7 @@ import insets.InsetsHelper
 class VPNLocationsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_vpn_locations)
         InsetsHelper.setOnApplyListener(ActivityCompat.requireViewById(this, R.id.locationsRoot), ComponentRouter(28))
         val toolbar = TaskHolder.bind(ActivityCompat.requireViewById(this, R.id.includedToolbar))
